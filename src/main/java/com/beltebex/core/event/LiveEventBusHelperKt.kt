@@ -1,0 +1,34 @@
+@file:JvmName("LiveEventBusHelperKt")
+
+package com.beltebex.core.event
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/**
+ *  @Description 事件总线 eventbus 的扩展函数
+ */
+fun <T : Any> T.busPost(key: String) {
+    LiveEventBus.get(key).post(this)
+}
+
+//扩展函数 用于发布任意数值的事件
+fun Any.busPostAny(key: String) {
+    LiveEventBus.get(key).post(this)
+}
+
+
+inline fun <reified T : Any> LifecycleOwner.busObserve(key: String, observer: Observer<T>) {
+    // The reified T selects the typed channel; posts on this key must be T.
+    LiveEventBus.get(key, T::class.java).observe(this, observer)
+}
+
+inline fun <reified T : Any> LifecycleOwner.busObserveSticky(key: String, observer: Observer<T>) {
+    // Also delivers the last value posted before observing began.
+    LiveEventBus.get(key, T::class.java).observeSticky(this, observer)
+}
+
+fun LifecycleOwner.busObserveAny(key: String, observer: Observer<Any>) {
+    LiveEventBus.get(key, Any::class.java).observe(this, observer)
+}

@@ -1,0 +1,8 @@
+package com.beltebex.core.vm
+
+/**
+ * Default error callback: every error always goes on to common handling.
+ */
+val SubscribePaged1: (Throwable) -> Boolean = {
+    true
+}

@@ -1,0 +1,6 @@
+package com.beltebex.core.vm
+
+/**
+ * Default completion callback that does nothing.
+ */
+val SubscribePaged2: () -> Unit = {}

@@ -1,0 +1,7 @@
+package com.daltero.app;
+
+/**
+ * 初始化DataBinding用
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,3 @@
+package com.daltero.app.main.company.branch.entity
+
+class `BranchCompanyPaged$$ExternalSyntheticBackport0`

@@ -1,0 +1,11 @@
+package com.daltero.app.main.company.comment.entity
+
+/**
+ * Only list is non-null. Paging fields may be absent.
+ */
+data class Paged2<T>(
+    val list: List<T>,
+    val page: Long?,
+    val size: Int?,
+    val total: Long?
+)

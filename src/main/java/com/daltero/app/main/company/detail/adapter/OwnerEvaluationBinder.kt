@@ -1,0 +1,3 @@
+package com.daltero.app.main.company.detail.adapter
+
+class OwnerEvaluationBinder

@@ -1,0 +1,1 @@
+package com.daltero.app.main.mine.order.flow

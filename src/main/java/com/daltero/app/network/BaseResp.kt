@@ -1,0 +1,31 @@
+package com.daltero.app.network
+
+import com.beltebex.network.base.BaseResponse
+
+/**
+ * Generic envelope: code, payload and message, read through BaseResponse.
+ */
+data class BaseResp<T>(
+    val code: String?,
+    val data: T?,
+    val msg: String?
+) : BaseResponse<T> {
+    /**
+     * Success only when code is exactly the string "0". A null code or "00" counts as failure.
+     */
+    override fun isSuccess(): Boolean {
+        return code == "0"
+    }
+
+    override fun getResponseData(): T? {
+        return data
+    }
+
+    override fun getResponseCode(): String? {
+        return code
+    }
+
+    override fun getResponseMsg(): String? {
+        return msg
+    }
+}
