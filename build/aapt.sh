@@ -32,6 +32,11 @@ for aar in "$aar_dir"/*.aar; do
         [ -f "src/main/java/${pkg//.//}/R.java" ] || packages+=("$pkg")
     fi
 done
+# Resources of the stand-ins in stubs/ (XPopup's strings), under their library's package.
+if [ -d stubs/res ]; then
+    res_args+=(-S stubs/res)
+    packages+=(com.lxj.xpopup)
+fi
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 rm -rf "$target/r-all"
