@@ -201,7 +201,7 @@ abstract class BaseActivity<VM:BaseViewModel<D>, D, V:ViewDataBinding>: AppCompa
         finish()
     }
 
-    override fun getLoadSir(): LoadService<*> = mLoadSirDelegate.mLoadService
+    override fun getLoadSir(): LoadService<*>? = mLoadSirDelegate.mLoadService
 
     override fun getLoadSirMsg(): String? = mLoadSirMsg
 
@@ -265,9 +265,9 @@ abstract class BaseActivity<VM:BaseViewModel<D>, D, V:ViewDataBinding>: AppCompa
      * 返回泛型的实例
      */
     @Suppress("UNCHECKED_CAST")
-    private fun getViewModel() = ViewModelProvider(this).get(getVmClazz(this) as Class<VM>)
+    private fun getViewModel() = ViewModelProvider(this).get(getVmClazz<VM>(this))
 
-    protected open fun dataEvent(data: D?){}
+    protected open fun dataEvent(data: D){}
 
     protected fun setToolBar(toolbar: Array<View>, backView: View?=null){
         ImmersionBar.setTitleBar(this, *(toolbar))
@@ -282,6 +282,10 @@ abstract class BaseActivity<VM:BaseViewModel<D>, D, V:ViewDataBinding>: AppCompa
                 statusBarDarkFont = ColorUtils.isTextColorDark(colorDrawable.color)
             }
         }
+    }
+
+    protected fun setToolBar(toolbar: View, ivBack: View? = null){
+        setToolBar(arrayOf(toolbar), ivBack)
     }
 
     protected fun setKeyboardEnable(keyboardEnable: Boolean){

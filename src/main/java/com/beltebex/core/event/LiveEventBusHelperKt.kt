@@ -10,12 +10,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  *  @Description 事件总线 eventbus 的扩展函数
  */
 fun <T : Any> T.busPost(key: String) {
-    LiveEventBus.get(key).post(this)
+    LiveEventBus.get<T>(key).post(this)
+}
+
+fun <T : Any> busPost(value: T, key: String) {
+    value.busPost(key)
 }
 
 //扩展函数 用于发布任意数值的事件
 fun Any.busPostAny(key: String) {
-    LiveEventBus.get(key).post(this)
+    LiveEventBus.get<Any>(key).post(this)
 }
 
 
@@ -29,6 +33,10 @@ inline fun <reified T : Any> LifecycleOwner.busObserveSticky(key: String, observ
     LiveEventBus.get(key, T::class.java).observeSticky(this, observer)
 }
 
-fun LifecycleOwner.busObserveAny(key: String, observer: Observer<Any>) {
-    LiveEventBus.get(key, Any::class.java).observe(this, observer)
+fun LifecycleOwner.busObserveAny(event: String, observer: Observer<Any>) {
+    LiveEventBus.get(event, Any::class.java).observe(this, observer)
+}
+
+fun busObserveAny(owner: LifecycleOwner, event: String, observer: Observer<Any>) {
+    owner.busObserveAny(event, observer)
 }

@@ -94,5 +94,9 @@ fun <T : BaseResponse<R>, R> Flow<T>.mapBaseResp(): Flow<R> = map {
         // A failed response becomes an upstream error, so a catch operator downstream receives it.
         throw  AppException(it.responseMsg, it.responseCode)
     }
-    it.responseData
+    // A success without data passes on null; subscribeRespNotNull rejects it.
+    @Suppress("UNCHECKED_CAST")
+    it.responseData as R
 }
+
+fun <T : BaseResponse<R>, R> mapBaseResp(flow: Flow<T>): Flow<R> = flow.mapBaseResp()

@@ -145,7 +145,7 @@ abstract class BaseFragment<VM : BaseViewModel<D>, D, V : ViewDataBinding> : Fra
     override fun onSupportVisible() {
         LogUtils.d("$this Fragment states : onSupportVisible")
 
-        (mActivity as? BaseActivity)?.mImmersionBar
+        (mActivity as? BaseActivity<*, *, *>)?.mImmersionBar
             ?.keyboardEnable(isKeyboardEnable)
             ?.statusBarDarkFont(statusBarDarkFont)
             ?.navigationBarColor(android.R.color.white)
@@ -254,11 +254,11 @@ abstract class BaseFragment<VM : BaseViewModel<D>, D, V : ViewDataBinding> : Fra
     }
 
     override fun showLoadingView() {
-        (mActivity as? BaseActivity)?.showLoadingView()
+        (mActivity as? BaseActivity<*, *, *>)?.showLoadingView()
     }
 
     override fun hideLoadingView() {
-        (mActivity as? BaseActivity)?.hideLoadingView()
+        (mActivity as? BaseActivity<*, *, *>)?.hideLoadingView()
     }
 
     override fun scope(): CoroutineScope {

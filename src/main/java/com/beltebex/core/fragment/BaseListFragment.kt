@@ -28,7 +28,7 @@ abstract class BaseListFragment<VM:BaseListViewModel<D>,D,V : ViewDataBinding> :
     protected var isAdapterLoadMore = false
     protected var isLoadMoreEnd = false
     override fun layoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(getMContext())
+        return LinearLayoutManager(mContext)
     }
 
     override fun initList() {
@@ -158,11 +158,11 @@ abstract class BaseListFragment<VM:BaseListViewModel<D>,D,V : ViewDataBinding> :
     override fun createEmptyView(): View?{
         // A binding layout wins over a plain layout id; with neither, no empty view is set.
         return if(getEmptyViewBindingId()!=null){
-            emptyBinding=DataBindingUtil.inflate(LayoutInflater.from(getMContext()),getEmptyViewBindingId()!!,null,false)
+            emptyBinding=DataBindingUtil.inflate(LayoutInflater.from(mContext),getEmptyViewBindingId()!!,null,false)
             emptyBinding!!.root
         }else{
             if(getEmptyViewLayoutId()!=null){
-                LayoutInflater.from(getMContext()).inflate(getEmptyViewLayoutId()!!,null,false)
+                LayoutInflater.from(mContext).inflate(getEmptyViewLayoutId()!!,null,false)
             }else{
                 null
             }

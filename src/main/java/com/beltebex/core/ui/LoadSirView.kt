@@ -16,7 +16,7 @@ interface LoadSirView {
     /**
      * loadsir's msg
      */
-    val loadSirMsg: String
+    fun getLoadSirMsg(): String?
 
     /**
      * loadsir's target view
@@ -31,7 +31,7 @@ interface LoadSirView {
     /**
      * loadsir's LoadService
      */
-    val loadSir: LoadService<*>
+    fun getLoadSir(): LoadService<*>?
 
     /**
      * loading view

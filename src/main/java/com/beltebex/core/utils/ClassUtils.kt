@@ -1,6 +1,7 @@
 package com.beltebex.core.utils
 
 import androidx.lifecycle.ViewModel
+import com.beltebex.core.vm.NoViewModel
 import java.lang.reflect.ParameterizedType
 
 object ClassUtils {
@@ -44,3 +45,10 @@ object ClassUtils {
         return null
     }
 }
+
+/**
+ * 泛型中的ViewModel类型，没有时用[NoViewModel]
+ */
+@Suppress("UNCHECKED_CAST")
+fun <VM> getVmClazz(obj: Any): Class<VM> =
+    ClassUtils.getViewModel(obj) ?: NoViewModel::class.java as Class<VM>

@@ -20,11 +20,15 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
     var pageSize: Int = 20
     var isRefresh = true
 
+    // Also callable as a function; the JVM name keeps it apart from the property's getter.
+    @JvmName("isRefreshCall")
+    fun isRefresh(): Boolean = isRefresh
+
     // --------刷新加载更多-------//
 
     open fun refresh() {
         // Refresh is skipped while reset, so the list restored in onResume is not reloaded.
-        if (isReset()) {
+        if (isReset) {
             return
         }
         mAllData.clear()
@@ -49,8 +53,8 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
      */
     override fun onCreate() {
         // Existing data at onCreate means the view was recreated, so no auto load happens.
-        setReset(mAllData.isNotEmpty())
-        if (!isReset() && isAutoLoad()) {
+        isReset = mAllData.isNotEmpty()
+        if (!isReset && isAutoLoad()) {
             initData()
         }
     }
@@ -59,18 +63,18 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
      * 重置状态下恢复已加载的全部数据
      */
     override fun onResume() {
-        if (isReset() && mAllData.isNotEmpty()) {
-            data = mAllData
+        if (isReset && mAllData.isNotEmpty()) {
+            setData(mAllData)
             // Re-applies the current status so the view reflects the restored list.
             setViewStatus(viewStatus.value)
-            setReset(false)
+            isReset = false
         }
     }
 
     /**
      * 一次加载完成，根据总数和本页数量决定列表状态
      */
-    protected fun complete(
+    fun complete(
         data: List<D>?,
         totalCount: Long? = null,
         size: Int? = null,
@@ -83,7 +87,7 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
         // page.
         mAllData.addAll(data_)
         if (isRefresh) {
-            this@BaseListViewModel.data = data_
+            setData(data_)
             setViewStatus(
                 when {
                     data_.isEmpty() -> ViewStatus.EMPTY
@@ -117,7 +121,7 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
     }
 
     override fun showError(prompt: String?) {
-        loadSirMsg = prompt
+        setLoadSirMsg(prompt)
         setViewStatus(
             when {
                 // A refresh error replaces the page. A load-more error keeps the loaded list.
@@ -148,7 +152,7 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
         isShowContent: Boolean = true,
         onError: (Throwable) -> Boolean = { true },
         onCompletion: () -> Unit = {},
-        action: (com.beltebex.core.model.Paged<D>) -> Unit = { complete(it.list, it.totalCount, it.size) }
+        action: (com.beltebex.core.model.Paged<D>) -> Unit = { complete(it.records, it.total, it.size) }
     ): Job = subscribe(showLoading, flowOn, isShowError, isShowContent, onError, onCompletion, action)
 
     fun <T> Flow<T>.subscribePaging(
@@ -178,7 +182,7 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
         onCompletion: () -> Unit = {},
         dataList: (T) -> List<D>
     ): Job = subscribePaging(showLoading, flowOn, isShowError, isShowContent, onError, onCompletion) {
-        Paged(dataList(it))
+        Paged(dataList(it), 0L)
     }
 
     @JvmName("subscribeList")

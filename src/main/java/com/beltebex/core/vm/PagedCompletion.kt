@@ -2,7 +2,7 @@ package com.beltebex.core.vm
 
 class PagedCompletion(
     private val showContent: Boolean,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val onCompletion: () -> Unit
 ) {
     fun complete() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PagedEmitCollector<T>(
     private val action: (T) -> Unit,
-    private val listViewModel: BaseListViewModel,
+    private val listViewModel: BaseListViewModel<*>,
     private val isShowRefreshError: Boolean,
     private val onError: (Throwable) -> Boolean
 ) : FlowCollector<T> {
@@ -22,7 +22,7 @@ class PagedEmitCollector<T>(
             val error =
                 ExceptionHandle.handleException(e)
             // Same status rules as PagedErrorHandler, but without showError or logging.
-            if (listViewModel.isRefresh()) {
+            if (listViewModel.isRefresh) {
                 if (isShowRefreshError) {
                     listViewModel.setViewStatus(ViewStatus.ERROR)
                 }

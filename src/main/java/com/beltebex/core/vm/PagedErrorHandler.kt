@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PagedErrorHandler(
     private val isShowError: Boolean,
-    private val viewModel: BaseViewModel,
-    private val listViewModel: BaseListViewModel,
+    private val viewModel: BaseViewModel<*>,
+    private val listViewModel: BaseListViewModel<*>,
     private val isShowRefreshError: Boolean,
     private val onError: (Throwable) -> Boolean
 ) {
@@ -17,7 +17,7 @@ class PagedErrorHandler(
     fun handle(collector: FlowCollector<*> , e: Throwable) {
         // The generic error page is skipped when the collector is the list view model, which
         // reports through list status below.
-        if (isShowError && collector !is BaseListViewModel) {
+        if (isShowError && collector !is BaseListViewModel<*>) {
             viewModel.showError()
         }
         e.printStackTrace()
@@ -26,7 +26,7 @@ class PagedErrorHandler(
             ExceptionHandle.handleException(e)
         // A failed refresh shows the error status only if isShowRefreshError is set; a failed
         // load-more always does.
-        if (listViewModel.isRefresh()) {
+        if (listViewModel.isRefresh) {
             if (isShowRefreshError) {
                 listViewModel.setViewStatus(ViewStatus.ERROR)
             }

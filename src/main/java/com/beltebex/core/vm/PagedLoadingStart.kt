@@ -2,7 +2,7 @@ package com.beltebex.core.vm
 
 class PagedLoadingStart(
     private val showLoading: Boolean,
-    private val viewModel: BaseViewModel
+    private val viewModel: BaseViewModel<*>
 ) {
     /**
      * Loading shows only when requested; PagedCompletion clears it only while status is still

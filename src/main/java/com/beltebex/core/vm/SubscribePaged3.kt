@@ -2,9 +2,9 @@ package com.beltebex.core.vm
 
 import com.beltebex.core.model.Paged
 
-internal class SubscribePaged3(private val thisListModel: BaseListViewModel) :
-    (Paged<*>?) -> Unit {
-    override fun invoke(paged: Paged<*>?) {
+internal class SubscribePaged3<D>(private val thisListModel: BaseListViewModel<D>) :
+    (Paged<D>?) -> Unit {
+    override fun invoke(paged: Paged<D>?) {
         // A null page passes null for records, total and size alike.
         thisListModel.complete(paged?.records, paged?.total, paged?.size)
     }

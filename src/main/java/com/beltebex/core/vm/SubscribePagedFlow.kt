@@ -12,31 +12,31 @@ import kotlinx.coroutines.flow.onStart
  * errors raised during collection are handled inside SubscribePagedCollector. onCompletion sits
  * after catch, so it runs whether or not upstream failed.
  */
-suspend fun <T> subscribePagedFlow(
+suspend fun <T, D> subscribePagedFlow(
     context: CoroutineContext?,
     flow: Flow<T>,
     showLoading: Boolean,
-    viewModel: BaseViewModel,
+    viewModel: BaseViewModel<*>,
     isShowError: Boolean,
     isShowContent: Boolean,
     onCompletion: () -> Unit = SubscribePagingOnCompletion,
-    listViewModel: BaseListViewModel,
+    listViewModel: BaseListViewModel<*>,
     isShowErrorInlined: Boolean,
     onErrorInlined: (Throwable) -> Boolean = SubscribePagingOnError,
-    owner: BaseListViewModel
+    owner: BaseListViewModel<D>
 ) {
     (context?.let { flow.flowOn(it) } ?: flow)
-        .onStart(PagedOnStart(showLoading, viewModel))
-        .catch(
-            PagedOnError(
+        .onStart { PagedLoadingStart(showLoading, viewModel).start() }
+        .catch {
+            PagedErrorHandler(
                 isShowError,
                 viewModel,
                 listViewModel,
                 isShowErrorInlined,
                 onErrorInlined
-            ),
-        )
-        .onCompletion(PagedOnCompletion(isShowContent, viewModel, onCompletion))
+            ).handle(this, it)
+        }
+        .onCompletion { PagedCompletion(isShowContent, viewModel, onCompletion).complete() }
         .collect(
             SubscribePagedCollector(
                 receiver = listViewModel,

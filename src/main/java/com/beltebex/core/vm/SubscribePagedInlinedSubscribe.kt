@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.onStart
    pagedFlowOn: CoroutineContext?,
    source: Flow<T>,
    isShowLoading: Boolean,
-    baseViewModel: BaseViewModel,
+    baseViewModel: BaseViewModel<*>,
     isShowError: Boolean,
     isShowContent: Boolean,
     crossinline onCompletion: () -> Unit,
     crossinline onNext: (result: T) -> Unit,
-    listModel: BaseListViewModel,
+    listModel: BaseListViewModel<*>,
     isShowErrorInlined: Boolean,
     crossinline onError: (e: Throwable) -> Boolean,
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onStart
         .catch { e: Throwable ->
             if (isShowError) {
                 // The check is made against the flow collector, not the view model
-                if (this !is BaseListViewModel) {
+                if (this !is BaseListViewModel<*>) {
                     baseViewModel.showError()
                 }
             }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SubscribePagingOnCompletion(
       private val isShowContent: Boolean,
-     private val baseViewModel: BaseViewModel,
+     private val baseViewModel: BaseViewModel<*>,
      private val onCompletion: () -> Unit
 ): FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {
@@ -18,4 +18,10 @@ internal class SubscribePagingOnCompletion(
         onCompletion()
     }
 
+    /**
+     * Default completion callback that does nothing at all.
+     */
+    companion object : () -> Unit {
+        override fun invoke() = Unit
+    }
 }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SubscribePagingOnError(
    private val isShowError: Boolean,
-   private val baseViewModel: BaseViewModel,
-   private val listModel: BaseListViewModel,
+   private val baseViewModel: BaseViewModel<*>,
+   private val listModel: BaseListViewModel<*>,
    private val isShowErrorInlined: Boolean,
    private val onError: (e: Throwable) -> Boolean
 ){
     suspend fun invoke(collector: FlowCollector<*>, value: Throwable) {
         if (isShowError) {
             // The check is made against the collector argument, not baseViewModel.
-            if (collector !is BaseListViewModel) {
+            if (collector !is BaseListViewModel<*>) {
                 baseViewModel.showError()
             }
         }
@@ -39,4 +39,10 @@ internal class SubscribePagingOnError(
         }
     }
 
+    /**
+     * Default error callback that always returns true, so the common handling always runs.
+     */
+    companion object : (Throwable) -> Boolean {
+        override fun invoke(throwable: Throwable): Boolean = true
+    }
 }

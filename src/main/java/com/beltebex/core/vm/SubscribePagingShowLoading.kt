@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SubscribePagingShowLoading(
      private val isShowLoading: Boolean,
-     private val baseViewModel: BaseViewModel
+     private val baseViewModel: BaseViewModel<*>
 ) : FlowCollector<Any>{
     /**
      * The emitted value is ignored; each emission shows loading again.

@@ -15,7 +15,7 @@ interface BaseListView<D> {
     /**
      * 下拉刷新/上拉加载更多 布局
      */
-    fun refreshLayout(): View
+    fun refreshLayout(): View?
 
     /**
      * recyclerview
@@ -36,17 +36,17 @@ interface BaseListView<D> {
     /**
      * load more offset
      */
-    val loadEndThreshold: Int
+    fun getLoadEndThreshold(): Int
 
     /**
      * set up recyclerview EmptyView id from xml
      */
-    val emptyViewLayoutId: Int?
+    fun getEmptyViewLayoutId(): Int?
 
     /**
      * set up recyclerview EmptyView id from EmptyViewModule
      */
-    val emptyViewBindingId: Int?
+    fun getEmptyViewBindingId(): Int?
 
     /**
      * recyclerview init
@@ -94,7 +94,7 @@ interface BaseListView<D> {
      * 有appBar的列表问题，没有加载更多，调用
      * false
      */
-    val isLoadMore: Boolean
+    fun isLoadMore(): Boolean
 
     /**
      * The next three members report how a load-more attempt ended: complete, failed or no more
