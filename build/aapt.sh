@@ -16,6 +16,8 @@ for aar in "$aar_dir"/*.aar; do
     if [ ! -d "$out" ]; then
         mkdir -p "$out"
         unzip -q -o "$aar" -d "$out"
+        # SmartRefreshLayout is built against the old support library.
+        case $name in io.github.scwang90.*) python3 build/jetify.py "$out/classes.jar" ;; esac
         [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d "$target/classes"
         if [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ]; then
             cp -r "$out/res" "$target/aar-res/$name"
