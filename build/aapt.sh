@@ -20,6 +20,7 @@ for aar in "$aar_dir"/*.aar; do
         case $name in io.github.scwang90.*) python3 build/jetify.py "$out/classes.jar" ;; esac
         [ -f "$out/classes.jar" ] && unzip -q -o "$out/classes.jar" -d "$target/classes"
         if [ -d "$out/res" ] && [ -n "$(ls -A "$out/res")" ]; then
+            rm -rf "$target/aar-res/$name"
             cp -r "$out/res" "$target/aar-res/$name"
             find "$target/aar-res/$name" -name '*.xml' -print0 | xargs -0 -r sed -i -E \
                 -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
