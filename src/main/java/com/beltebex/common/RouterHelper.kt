@@ -3,7 +3,7 @@ package com.beltebex.common
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.beltebex.common.app.getAppInfo
+import com.beltebex.common.app.appInfo
 import com.beltebex.common.utils.LogUtils
 
 /**
@@ -71,6 +71,10 @@ fun Context.startRouterOrWeb(router: String?, call: (Intent) -> Unit = {}) {
     }
 }
 
+@JvmName("startRouterOrWebFrom")
+fun startRouterOrWeb(context: Context, router: String?, call: (Intent) -> Unit = {}) =
+    context.startRouterOrWeb(router, call)
+
 fun Context.routerAct(router: String, call: (Intent) -> Unit = {}) {
     val (router, params) = getRouterAndParams(router)
     routes[router]?.let { clz ->
@@ -89,7 +93,7 @@ fun Context.routerAct(router: String, call: (Intent) -> Unit = {}) {
 /**
  * The default application context is never an Activity, so NEW_TASK is always added in that case.
  */
-fun navigationAct(router: String,mContext: Context = getAppInfo().appContext,  call: (Intent) -> Unit = {}) {
+fun navigationAct(router: String,mContext: Context = appInfo.appContext,  call: (Intent) -> Unit = {}) {
     val (router, params) = getRouterAndParams(router)
     routes[router]?.let { clz ->
         val intent = Intent(mContext, clz)
@@ -138,6 +142,9 @@ fun Intent.getRouterString(key: String): String? {
     return getStringExtra(key)
 }
 
+@JvmName("getRouterStringOf")
+fun getRouterString(intent: Intent, key: String) = intent.getRouterString(key)
+
 fun Intent.getRouterInt(key: String, def: Int): Int {
     return getRouterInt(key) ?: def
 }
@@ -159,6 +166,9 @@ fun Intent.getRouterInt(key: String): Int? {
     return null
 }
 
+@JvmName("getRouterIntOf")
+fun getRouterInt(intent: Intent, key: String) = intent.getRouterInt(key)
+
 fun Intent.getRouterLong(key: String, def: Long): Long {
     return getRouterLong(key) ?: def
 }
@@ -177,6 +187,9 @@ fun Intent.getRouterLong(key: String): Long? {
     }
     return null
 }
+
+@JvmName("getRouterLongOf")
+fun getRouterLong(intent: Intent, key: String) = intent.getRouterLong(key)
 
 fun Intent.getRouterFloat(key: String, def: Float): Float {
     return getRouterFloat(key) ?: def

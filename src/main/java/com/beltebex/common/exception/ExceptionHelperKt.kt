@@ -12,6 +12,9 @@ import com.beltebex.common.constants.Constants
 import com.beltebex.common.routes
 import com.beltebex.common.utils.showToast
 
+fun AppException.commonHandleException(showErrorMsg: Boolean = true): Boolean =
+    commonHandleException(this, showErrorMsg)
+
 /**
  * 通用异常处理
  */
@@ -20,7 +23,7 @@ fun commonHandleException(e: AppException, showErrorMsg: Boolean = true): Boolea
     if (e.code == "1101") {
         // 1101: 登录状态失效, 清除用户数据并通知登出
         userKV.clearAll()
-        LiveEventBus.get(Constants.Event.USER_LOGOUT).post(0)
+        LiveEventBus.get<Any>(Constants.Event.USER_LOGOUT).post(0)
         // 跳转登录
         val top = appInfo.topContext
         val loginRouter = getRouterAndParams("login")

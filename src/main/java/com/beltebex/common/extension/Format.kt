@@ -26,6 +26,14 @@ fun Double.format(
     return decimalFormat.format(this)
 }
 
+/**
+ * Formats through the Float's decimal text, so 0.29f gives "0.29" rather than "0.28".
+ */
+fun Float.format(
+    places: Int = 2, pattern: String? = null,
+    roundingMode: RoundingMode = RoundingMode.DOWN
+): String = toString().toDouble().format(places, pattern, roundingMode)
+
 fun Double.thousands(places: Int = 2, roundingMode: RoundingMode = RoundingMode.FLOOR): String {
     // No decimal point is added when places is 0 or below, so the result is a whole number. With
     // places 2, 1234567.891 gives "1,234,567.89".

@@ -24,6 +24,13 @@ fun Int.colorInt(context: Context = JUtils.context): Int =
 
 val Int.resString: String get() = JUtils.context.getString(this)
 
+@ColorInt
+@JvmName("colorIntOf")
+fun getColorInt(id: Int): Int = id.colorInt
+
+@JvmName("resStringOf")
+fun getResString(id: Int): String = id.resString
+
 fun Int.resString(context: Context = JUtils.context): String {
     return context.getString(this)
 }

@@ -14,7 +14,7 @@ fun showPromptPopupTitle(
     contentText: CharSequence?,
     confirmText: CharSequence = "确认",
     cancelText: CharSequence = "取消",
-    confirmCall: (() -> Unit)? = null,
+    onConfirmCallback: (() -> Unit)? = null,
     cancelCall: (() -> Unit)? = null
 ) {
     // Each call builds and shows a new popup, and nothing prevents several from stacking.
@@ -26,7 +26,7 @@ fun showPromptPopupTitle(
                 contentText,
                 confirmText,
                 cancelText,
-                confirmCall,
+                onConfirmCallback,
                 cancelCall
             )
         )

@@ -6,5 +6,8 @@ class MyBinderAdapter : BaseBinderAdapter() {
     /**
      * Reified T lets callers look up a binder's view type without passing a Class.
      */
-    inline fun <reified T> getBinderType() = findViewType(T::class.java)
+    inline fun <reified T> getBinderType() = binderType(T::class.java)
+
+    @PublishedApi
+    internal fun binderType(clazz: Class<*>) = findViewType(clazz)
 }

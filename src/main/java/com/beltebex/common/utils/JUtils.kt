@@ -16,9 +16,9 @@ object JUtils {
     /**
      * Matches exactly 11 digits starting with 1, e.g. "13812345678".
      */
-    fun CharSequence.isPhone(): Boolean {
+    fun isPhone(phone: CharSequence): Boolean {
         val regex = "^1\\d{10}$"
-        return this.matches(regex.toRegex())
+        return phone.matches(regex.toRegex())
     }
 
     /**

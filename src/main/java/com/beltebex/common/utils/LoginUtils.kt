@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.beltebex.common.getRouterAndParams
-import com.beltebex.common.getRoutes
+import com.beltebex.common.routes
 import com.beltebex.common.extension.getUserKV
 
 /**
@@ -17,7 +17,7 @@ fun logout() {
     // User storage is cleared before the "USER_LOGOUT" event is posted, so listeners already see
     // the logged-out state.
     getUserKV().clearAll()
-    LiveEventBus.get("USER_LOGOUT").post(0)
+    LiveEventBus.get<Any>("USER_LOGOUT").post(0)
 }
 
 /**
@@ -34,8 +34,8 @@ fun isLogin(): Boolean {
 fun Context.isLoginGoto(callback: () -> Unit = {}): Boolean {
     val isLogin = getToken().isNotEmpty()
     if (!isLogin) {
-        val routerInfo = "login".getRouterAndParams()
-        val cls: Class<out Activity>? = getRoutes()[routerInfo.first] as Class<out Activity>?
+        val routerInfo = getRouterAndParams("login")
+        val cls: Class<out Activity>? = routes[routerInfo.first] as Class<out Activity>?
         cls?.let {
             val intent = Intent(this, it)
             if (this !is Activity) {
@@ -60,8 +60,8 @@ fun Context.checkLogin(toLogin: Boolean = false, callback: () -> Unit): Boolean 
     val isLogin = getToken().isNotEmpty()
     if (!isLogin) {
         if (toLogin) {
-            val routerInfo = "login".getRouterAndParams()
-            val cls: Class<out Activity>? = getRoutes()[routerInfo.first] as Class<out Activity>?
+            val routerInfo = getRouterAndParams("login")
+            val cls: Class<out Activity>? = routes[routerInfo.first] as Class<out Activity>?
             cls?.let {
                 val intent = Intent(this, it)
                 if (this !is Activity) {
@@ -91,3 +91,12 @@ fun setToken(token: String?) {
         getUserKV().remove("token")
     }
 }
+
+/**
+ * The stored login token, "" when logged out.
+ */
+@get:JvmName("getTokenValue")
+@set:JvmName("setTokenValue")
+var token: String
+    get() = getToken()
+    set(value) = setToken(value)

@@ -3,6 +3,7 @@ package com.beltebex.common.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.amap.api.location.DPoint as LatLng
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin

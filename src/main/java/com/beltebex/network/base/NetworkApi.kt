@@ -35,7 +35,7 @@ abstract class NetworkApi : IEnvironment{
         builder.callTimeout(20,TimeUnit.SECONDS)
 
 
-        interceptor?.also {
+        getInterceptor()?.also {
             builder.addInterceptor(it)
         }
 
@@ -56,7 +56,7 @@ abstract class NetworkApi : IEnvironment{
 
     private val url:String = formal
 
-    protected abstract val interceptor: Interceptor?
+    protected abstract fun getInterceptor(): Interceptor?
 
     /**
      * 默认共同域名获取service

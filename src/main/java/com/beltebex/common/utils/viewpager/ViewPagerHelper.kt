@@ -67,8 +67,8 @@ fun setDefViewPagerTab(
     
 }
 
-fun setDefViewPagerTabListener(tabLayout: TabLayout) {
-    tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+fun TabLayout.setDefViewPagerTabListener() {
+    addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             // Tabs whose custom view is not a FrameLayout are left unchanged.
             val tabLayout = tab?.customView as? FrameLayout
