@@ -12,6 +12,7 @@ import com.beltebex.common.constants.Constants
 import com.beltebex.common.routes
 import com.beltebex.common.utils.showToast
 
+@JvmName("commonHandleAppException")
 fun AppException.commonHandleException(showErrorMsg: Boolean = true): Boolean =
     commonHandleException(this, showErrorMsg)
 

@@ -13,6 +13,7 @@ fun <T : Any> T.busPost(key: String) {
     LiveEventBus.get<T>(key).post(this)
 }
 
+@JvmName("busPostValue")
 fun <T : Any> busPost(value: T, key: String) {
     value.busPost(key)
 }
@@ -37,6 +38,7 @@ fun LifecycleOwner.busObserveAny(event: String, observer: Observer<Any>) {
     LiveEventBus.get(event, Any::class.java).observe(this, observer)
 }
 
+@JvmName("busObserveAnyOf")
 fun busObserveAny(owner: LifecycleOwner, event: String, observer: Observer<Any>) {
     owner.busObserveAny(event, observer)
 }

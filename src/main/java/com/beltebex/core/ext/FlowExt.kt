@@ -99,4 +99,5 @@ fun <T : BaseResponse<R>, R> Flow<T>.mapBaseResp(): Flow<R> = map {
     it.responseData as R
 }
 
+@JvmName("mapBaseRespOf")
 fun <T : BaseResponse<R>, R> mapBaseResp(flow: Flow<T>): Flow<R> = flow.mapBaseResp()
