@@ -1,0 +1,73 @@
+package com.beltebex.core
+
+import android.os.Looper
+import com.beltebex.core.model.Paged
+import com.beltebex.core.vm.BaseListViewModel
+import com.beltebex.core.vm.ViewStatus
+import java.io.IOException
+import kotlinx.coroutines.flow.flow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BaseListViewModelTest {
+
+    /** Pages of [total] numbers from a source that fails while [failing] is set. */
+    class NumbersViewModel(private val total: Int) : BaseListViewModel<Int>() {
+        var failing = false
+
+        override fun load() {
+            val from = (page - 1) * pageSize
+            flow {
+                if (failing) throw IOException("offline")
+                emit(Paged((from until minOf(from + pageSize, total)).toList(), total.toLong()))
+            }.subscribePaged()
+        }
+    }
+
+    private fun NumbersViewModel.await(action: NumbersViewModel.() -> Unit): ViewStatus? {
+        setViewStatus(null)
+        action()
+        val end = System.currentTimeMillis() + 5000
+        while (viewStatus.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return viewStatus.value
+    }
+
+    @Test
+    fun pagesUntilTheLastOne() {
+        val vm = NumbersViewModel(45)
+
+        assertEquals(ViewStatus.SUCCESS, vm.await { refresh() })
+        assertEquals((0 until 20).toList(), vm.data.value)
+        assertEquals(ViewStatus.SUCCESS, vm.await { loadMore() })
+        assertEquals((20 until 40).toList(), vm.addDataList.value)
+        assertEquals(ViewStatus.LIST_NO_MORE_DATA, vm.await { loadMore() })
+        assertEquals((40 until 45).toList(), vm.addDataList.value)
+        assertEquals(4, vm.page)
+    }
+
+    @Test
+    fun shortFirstPageAndEmptyListEndAtOnce() {
+        assertEquals(ViewStatus.LIST_NO_MORE_DATA, NumbersViewModel(15).await { refresh() })
+        assertEquals(ViewStatus.EMPTY, NumbersViewModel(0).await { refresh() })
+    }
+
+    @Test
+    fun errorsOnRefreshAndOnLoadMore() {
+        val vm = NumbersViewModel(45)
+        vm.failing = true
+        assertEquals(ViewStatus.ERROR, vm.await { refresh() })
+
+        vm.failing = false
+        assertEquals(ViewStatus.SUCCESS, vm.await { refresh() })
+        vm.failing = true
+        assertEquals(ViewStatus.LIST_LOAD_MORE_ERROR, vm.await { loadMore() })
+        assertEquals((0 until 20).toList(), vm.data.value)
+    }
+}
