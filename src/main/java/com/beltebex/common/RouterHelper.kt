@@ -14,7 +14,7 @@ val routes: MutableMap<String, Class<out Any?>> = mutableMapOf()
 /**
  * 以下为路由相关方法
  */
-fun Context.startRouterOrWeb(router: String?, call: (Intent) -> Unit = {}) {
+fun Context.startRouterOrWeb(router: String?, call: Intent.() -> Unit = {}) {
     if (router.isNullOrEmpty()) return
     if (router.startsWith("http://") || router.startsWith("https://")) {
         val (webRouter, params) = getRouterAndParams("web/activity")
@@ -72,7 +72,7 @@ fun Context.startRouterOrWeb(router: String?, call: (Intent) -> Unit = {}) {
 }
 
 @JvmName("startRouterOrWebFrom")
-fun startRouterOrWeb(context: Context, router: String?, call: (Intent) -> Unit = {}) =
+fun startRouterOrWeb(context: Context, router: String?, call: Intent.() -> Unit = {}) =
     context.startRouterOrWeb(router, call)
 
 fun Context.routerAct(router: String, call: (Intent) -> Unit = {}) {

@@ -63,17 +63,16 @@ interface McwApi {
     fun getUserQrcode(): Flow<BaseResp<String>>
 
     @GET("shop/getShopHeader")
-    fun getMaterialShopHeader(@Query("city") city: String, @Query("area") area: String): Flow<BaseResp<CompanyHeaderEntity>>
+    fun getMaterialShopHeader(@Query("city") city: String?, @Query("area") area: String?): Flow<BaseResp<CompanyHeaderEntity>>
 
     /**
      * Retrofit leaves out any query parameter whose value is null. Null page, size, sortType, lat,
-     * lng, categoryId or categoryType are simply absent from the URL. city and district are
-     * non-null and always sent.
+     * lng, city, district, categoryId or categoryType are simply absent from the URL.
      */
     @GET("shop/shopList")
-    fun getMaterialShopList(@Query("page") page: Int?, @Query("size") size: Int?, @Query("city") city: String,
+    fun getMaterialShopList(@Query("page") page: Int?, @Query("size") size: Int?, @Query("city") city: String?,
                             @Query("sortType") sortType: Int?, @Query("lat") lat: Double?, @Query("lng") lng: Double?,
-                            @Query("district") district: String,
+                            @Query("district") district: String?,
                             @Query("categoryId") categoryId: Long?, @Query("categoryType") categoryType: Int?): Flow<BaseResp<Paged2<MaterialListEntity>>>
 
     /**
@@ -84,7 +83,7 @@ interface McwApi {
     fun getStrategyCategory(@Query("cityCode") city: String): Flow<BaseResp<List<StrategyCategoryEntity>>>
 
     @POST("company/comment")
-    fun getCompanyOwnerComment(@Body map: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<Paged2<OwnerCommentEntity>>>
+    fun getCompanyOwnerComment(@Body map: Map<String, @JvmSuppressWildcards Any?>): Flow<BaseResp<Paged2<OwnerCommentEntity>>>
 
     /**
      * Retrofit URL-encodes the position value. A "/" in it becomes %2F rather than a path
@@ -123,7 +122,7 @@ interface McwApi {
     fun getDecorateTimeEnum(): Flow<BaseResp<List<KVSelectedEntity>>>
 
     @GET("constants/getAllGroupAndTagData")
-    fun getMaterialShopTags(): Flow<BaseResp<List<MaterialTagsEntity>>>
+    fun getMaterialShopTags(): Flow<BaseResp<MutableList<MaterialTagsEntity>>>
 
     @POST("a/user/info/edit")
     fun editUserInfo(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<Boolean>>
@@ -141,7 +140,7 @@ interface McwApi {
     fun getCompanyList(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<List<CompanyEntity>>>
 
     @GET("companyHome/getCompanyHeader")
-    fun getCompanyHeader(@Query("city") city: String, @Query("area") area: String): Flow<BaseResp<CompanyHeaderEntity>>
+    fun getCompanyHeader(@Query("city") city: String?, @Query("area") area: String?): Flow<BaseResp<CompanyHeaderEntity>>
 
     @GET("constants/shop/sortEnum")
     fun getShopSortEnum(): Flow<BaseResp<List<CompanySortEnumEntity>>>

@@ -91,7 +91,7 @@ class CompanyFragment : BaseListFragment<CompanyViewModel, CompanyEntity, Fragme
                     // The first option is marked selected so the popup highlights it. A null
                     // description falls back to the default label.
                     it.first().apply {
-                        selected = true
+                        isSelected = true
                     }.description ?: "综合排序"
                 }
         }
@@ -150,7 +150,7 @@ class CompanyFragment : BaseListFragment<CompanyViewModel, CompanyEntity, Fragme
                         binding.ivFilterAreaArrows.animate().rotation(0f).setDuration(200).start()
                     }
                 })
-                .asCustom(CompanyAreaChoosePopup(mContext, mViewModel.areaList) {
+                .asCustom(CompanyAreaChoosePopup(mContext, mViewModel.getAreaList()) {
                     val tintColor =
                         getColorInt(R.color.colorPrimary)
                     binding.tvFilterArea.setTextColor(tintColor)
@@ -195,9 +195,9 @@ class CompanyFragment : BaseListFragment<CompanyViewModel, CompanyEntity, Fragme
                 if (index == 0) {
                     mViewModel.sort = entity.code ?: 0
                     binding.tvSortType.text = entity.description ?: "综合排序"
-                    entity.selected = true
+                    entity.isSelected = true
                 } else {
-                    entity.selected = false
+                    entity.isSelected = false
                 }
             }
         }

@@ -91,7 +91,7 @@ class MaterialFragment : BaseListFragment<MaterialViewModel, MaterialListEntity,
 
         // 排序
         mViewModel.sortEnumLiveData.observe(this@MaterialFragment) { list ->
-            binding.tvSortType.text =list?.firstOrNull()?.apply { selected = true }?.description ?: "综合排序"
+            binding.tvSortType.text =list?.firstOrNull()?.apply { isSelected = true }?.description ?: "综合排序"
         }
 
 
@@ -164,7 +164,7 @@ class MaterialFragment : BaseListFragment<MaterialViewModel, MaterialListEntity,
                             ivFilterAreaArrows.drawable.mutate().setTint(color)
                         }
                         // A null adcode passes null as the district.
-                        mViewModel.setDistrict(item.district.adcode?.toString())
+                        mViewModel.district = item.district.adcode?.toString()
                         refresh()
                     }
                 ).show()
@@ -173,7 +173,7 @@ class MaterialFragment : BaseListFragment<MaterialViewModel, MaterialListEntity,
         // 分类
         binding.tvCategory.setOnClickListener {
             // Without tags the category popup cannot be built, and the click is ignored.
-            if (mViewModel.getMTags().isNullOrEmpty()) {
+            if (mViewModel.mTags.isNullOrEmpty()) {
                 return@setOnClickListener
             }
             binding.appbarLayout.setExpanded(false, false)
@@ -191,7 +191,7 @@ class MaterialFragment : BaseListFragment<MaterialViewModel, MaterialListEntity,
                     }
                 })
                 .asCustom(
-                    ChooseCategoryPopup(mContext, mViewModel.getMTags()!!) { categoryId, categoryType, category ->
+                    ChooseCategoryPopup(mContext, mViewModel.mTags!!) { categoryId, categoryType, category ->
                         val color = getColorInt(R.color.colorPrimary)
                         binding.run {
                             tvCategory.setTextColor(color)
@@ -200,8 +200,8 @@ class MaterialFragment : BaseListFragment<MaterialViewModel, MaterialListEntity,
                             ivCategoryArrows.drawable.mutate().setTint(color)
                         }
                         // Id and type are set together before a single refresh.
-                        mViewModel.setCategoryId(categoryId)
-                        mViewModel.setCategoryType(categoryType)
+                        mViewModel.categoryId = categoryId
+                        mViewModel.categoryType = categoryType
                         refresh()
                     }
                 ).show()
@@ -209,14 +209,14 @@ class MaterialFragment : BaseListFragment<MaterialViewModel, MaterialListEntity,
     }
 
     private fun clearCategory(binding: FragmentMaterialBinding) {
-        mViewModel.setCategoryId(null)
-        mViewModel.setCategoryType(null)
+        mViewModel.categoryId = null
+        mViewModel.categoryType = null
         // Clears selection on top-level tags and their nested tags, so a reopened popup shows
         // nothing selected.
-        mViewModel.getMTags()?.forEach {
-            it.selected = false
+        mViewModel.mTags?.forEach {
+            it.isSelected = false
             it.tags?.forEach {
-                it.selected = false
+                it.isSelected = false
             }
         }
         binding.run {
@@ -229,8 +229,8 @@ class MaterialFragment : BaseListFragment<MaterialViewModel, MaterialListEntity,
 
     private fun clearArea(binding: FragmentMaterialBinding) {
 
-        mViewModel.setMAreaList(null)
-        mViewModel.setDistrict(null)
+        mViewModel.mAreaList = null
+        mViewModel.district = null
         binding.run {
             ivFilterAreaArrows.drawable.mutate().setTint(Color.BLACK)
             tvFilterArea.setTextColor(getColorInt(R.color.fontGray))
@@ -250,9 +250,9 @@ class MaterialFragment : BaseListFragment<MaterialViewModel, MaterialListEntity,
                 if (index == 0) {
                     mViewModel.sort = response.code ?: 1
                     binding.tvSortType.text = response.description ?: "综合排序"
-                    response.selected = true
+                    response.isSelected = true
                 } else {
-                    response.selected = false
+                    response.isSelected = false
                 }
             }
         } else {

@@ -68,7 +68,7 @@ class StrategyFragment : BaseFragment<StrategyViewModel, Pair<List<StrategyCateg
         rvMenu.adapter = mMenuAdapter
         // Section headers, which are StrategyCategoryEntity rows, stay pinned to the top while
         // their items scroll.
-        rvMenu.addItemDecoration(PinnedHeaderItemDecoration.Builder(mMenuAdapter.findViewType(StrategyCategoryEntity::class.java)).disableHeaderClick(false).create())
+        rvMenu.addItemDecoration(PinnedHeaderItemDecoration.Builder(mMenuAdapter.getBinderType<StrategyCategoryEntity>()).disableHeaderClick(false).create())
         // Headers take all three columns; each Category takes one cell.
         mMenuAdapter.setGridSpanSizeLookup { gridLayoutManager, _, position ->
             if (mMenuAdapter.getItem(position) is StrategyCategoryEntity) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class StrategyViewModel : BaseViewModel<Pair<List<StrategyCategoryEntity>, List<Any>>>() {
 
-    override val isAutoLoad = true
+    override fun isAutoLoad(): Boolean = true
 
     var bannerLiveData = MutableLiveData<List<BannerEntity>>()
 

@@ -9,7 +9,7 @@ import com.daltero.app.R
 import com.daltero.app.databinding.ActivityBranchCompanyBinding
 import com.daltero.app.main.company.branch.entity.BranchCompanyEntity
 
-class BranchCompanyActivity : BaseListActivity<CompanyBranchAdapter, BranchCompanyViewModel, BranchCompanyEntity, ActivityBranchCompanyBinding>() {
+class BranchCompanyActivity : BaseListActivity<BranchCompanyViewModel, BranchCompanyEntity, ActivityBranchCompanyBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,6 +28,6 @@ class BranchCompanyViewModel : BaseListViewModel<BranchCompanyEntity>() {
         mcwApi.getBranchCompanyList(params).mapBaseResp()
                 // Wrap the branch list in a Paged result with a total of 0
                 .map { Paged<BranchCompanyEntity>(it?.branchCompanies, 0L) }
-                .subscribeListCall()
+                .subscribePaged()
     }
 }

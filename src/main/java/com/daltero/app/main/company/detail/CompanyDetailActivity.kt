@@ -24,9 +24,9 @@ class CompanyDetailActivity  : BaseListActivity<CompanyDetailViewModel, Any, Act
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_company_detail)
-        setToolBar(arrayOf<View?>(mBinding.toolbar), mBinding.ivBack)
+        setToolBar(arrayOf<View>(mBinding.toolbar), mBinding.ivBack)
         // The key must match the one written by startCompanyDetail, or the wrong id is read.
-        mViewModel.setCompanyId(intent.getRouterLong("COMPANY_ID"))
+        mViewModel.companyId = intent.getRouterLong("COMPANY_ID")
     }
 
     /**

@@ -42,7 +42,7 @@ class CompanyHomeActivity :
      * List order sets the tab order, and each pair holds the fragment and its tab title. These
      * same instances go to the pager and later receive data in dataEvent.
      */
-    private val fragments = mutableListOf(
+    private val fragments = mutableListOf<Pair<Fragment, String>>(
         CompanyIntroFragment() to "公司介绍",
         SpecialServiceFragment() to "特色服务",
         QualificationFragment() to "资质荣誉"
@@ -53,7 +53,7 @@ class CompanyHomeActivity :
         setContentView(com.daltero.app.R.layout.activity_company_home)
         setToolBar(arrayOf<View>(mBinding.toolbar), mBinding.ivBack)
         // The id comes from the Long extra that startCompanyHome writes under COMPANY_ID.
-        mViewModel.setCompanyId(intent.getRouterLong(COMPANY_ID))
+        mViewModel.companyId = intent.getRouterLong(COMPANY_ID)
         mBinding.viewPager.adapter =
             object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int = fragments.size

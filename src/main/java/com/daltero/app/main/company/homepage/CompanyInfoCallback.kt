@@ -4,7 +4,7 @@ import com.daltero.app.main.company.homepage.entity.CompanyInfoEntity
 
 interface CompanyInfoCallback {
     /**
-     * Implementations always receive a non-null CompanyInfoEntity; null data cannot be passed.
+     * Implementations must tolerate null data.
      */
-    fun setData(data: CompanyInfoEntity)
+    fun setData(data: CompanyInfoEntity?)
 }

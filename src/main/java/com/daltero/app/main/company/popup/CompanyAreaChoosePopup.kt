@@ -24,10 +24,10 @@ class CompanyAreaChoosePopup(context: Context, private val data:List<DistrictCho
         adapter.setOnItemClickListener { _, _, position ->
             data.forEachIndexed { index, districtChoose ->
                 if(index == position){
-                    districtChoose.selected = true
+                    districtChoose.isSelected = true
                     call.invoke(districtChoose)
                 }else{
-                    districtChoose.selected = false
+                    districtChoose.isSelected = false
                 }
             }
             dismiss()

@@ -30,10 +30,10 @@ class CompanySortTypePopup(context: Context, private val data: List<CompanySortE
         adapter.setOnItemClickListener { _, _, position ->
             data.forEachIndexed { index, companySortEnumEntity ->
                 if(index == position){
-                    companySortEnumEntity.selected = true
+                    companySortEnumEntity.isSelected = true
                     call.invoke(companySortEnumEntity)
                 }else{
-                    companySortEnumEntity.selected = false
+                    companySortEnumEntity.isSelected = false
                 }
             }
             dismiss()

@@ -7,7 +7,7 @@ import com.beltebex.common.bean.SelectedObservable
  */
 data class MaterialTagsEntity(
         val group: Group?,
-        val tags: List<Tag>?
+        val tags: MutableList<Tag>?
 ) : SelectedObservable() {
 
     data class Group(

@@ -31,7 +31,7 @@ class StrategyMenuBinder : QuickDataBindingItemBinder<Category, StrategyMenuBind
         data: Category
     ) {
         // The layout's data binding fills its views from the Category.
-        holder.getDataBinding().setData(data)
+        holder.dataBinding.setData(data)
     }
 
     @Override

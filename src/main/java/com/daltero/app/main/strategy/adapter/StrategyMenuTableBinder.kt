@@ -13,9 +13,9 @@ class StrategyMenuTableBinder :
         holder: BinderDataBindingHolder<StrategyMenuTableBinderBinding>,
         data: com.daltero.app.main.strategy.entity.StrategyCategoryEntity
     ) {
-        holder.getDataBinding().tvStrategyMenu.text = data.name
+        holder.dataBinding.tvStrategyMenu.text = data.name
         // Set on every bind because recycled views may lose the bold paint flag.
-        holder.getDataBinding().tvStrategyMenu.paint.setFakeBoldText(true)
+        holder.dataBinding.tvStrategyMenu.paint.setFakeBoldText(true)
     }
 
     @Override
