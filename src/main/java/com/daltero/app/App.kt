@@ -7,7 +7,7 @@ import com.beltebex.common.app.AppInfo
 import com.beltebex.common.extension.defKV
 import com.beltebex.common.routes
 import com.beltebex.core.app.BaseApplication
-import com.daltero.app.location.cacheLocation
+import com.daltero.app.location.getCacheLocation
 import com.daltero.app.login.LoginActivity
 import com.daltero.app.main.MainActivity
 import com.daltero.app.main.company.branch.BranchCompanyActivity
@@ -37,7 +37,7 @@ class App : BaseApplication() {
         AMapLocationClient.updatePrivacyAgree(this, true)
         initRouter()
         // Read only for its effect; the value is discarded.
-        cacheLocation
+        getCacheLocation()
     }
 
     private fun initRouter() {
@@ -67,7 +67,7 @@ class App : BaseApplication() {
 
             override fun getTopContext(): Context {
                 // Falls back to the application context when no activity is current.
-                return curActivity ?: this@App
+                return getCurActivity() ?: this@App
             }
 
             override fun getDeviceId(): String {

@@ -7,9 +7,9 @@ import com.beltebex.core.ext.mapBaseResp
 import com.beltebex.core.vm.BaseViewModel
 import com.beltebex.core.vm.ViewStatus
 import com.beltebex.network.errorhandler.ExceptionHandle
-import com.daltero.app.location.getCurCity
+import com.daltero.app.location.curCity
 import com.daltero.app.main.entity.BannerEntity
-import com.daltero.app.network.getMcwApi
+import com.daltero.app.network.mcwApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -24,9 +24,9 @@ class LaunchViewModel : BaseViewModel<BannerEntity>() {
     val nextLiveData = MutableLiveData<Boolean>()
     override fun initData() {
         //LAUNCH	开机页面
-        val flow = getMcwApi().getAdvertising(
+        val flow = mcwApi.getAdvertising(
             "LAUNCH",
-            getCurCity()?.city?.adcode?.toString()
+            curCity?.city?.adcode?.toString()
         ).mapBaseResp()
         viewModelScope.launch {
             // flowOn moves only the request upstream onto IO; catch and collect stay on

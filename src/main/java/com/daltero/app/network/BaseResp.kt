@@ -13,19 +13,19 @@ data class BaseResp<T>(
     /**
      * Success only when code is exactly the string "0". A null code or "00" counts as failure.
      */
-    override fun isSuccess(): Boolean {
+    override val isSuccess: Boolean get() {
         return code == "0"
     }
 
-    override fun getResponseData(): T? {
+    override val responseData: T? get() {
         return data
     }
 
-    override fun getResponseCode(): String? {
+    override val responseCode: String? get() {
         return code
     }
 
-    override fun getResponseMsg(): String? {
+    override val responseMsg: String? get() {
         return msg
     }
 }

@@ -91,7 +91,7 @@ interface McwApi {
      * separator.
      */
     @GET("advertising/{position}")
-    fun getAdvertising(@Path("position")position: String, @Query("adcode")adcode: String): Flow<BaseResp<List<BannerEntity>>>
+    fun getAdvertising(@Path("position")position: String, @Query("adcode")adcode: String?): Flow<BaseResp<List<BannerEntity>>>
 
     /**
      * A MultipartBody.Part parameter must have no name in Part. The part carries its own name and
@@ -132,7 +132,7 @@ interface McwApi {
     fun ticketConsult(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<Boolean>>
 
     @POST("homePage/search")
-    fun homeSearch(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<List<HomePageContentsEntity>>>
+    fun homeSearch(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<BaseResp<List<HomePageContentsEntity>>>
 
     @GET("constants/company/sortEnum")
     fun getCompanySortEnum(): Flow<BaseResp<List<CompanySortEnumEntity>>>
@@ -184,7 +184,7 @@ interface McwApi {
     fun getDemoSelectInfo(@Query("contentType") contentType: String): Flow<BaseResp<List<DecoCaseOptionsEntity>>>
 
     @POST("homePage/contentList")
-    fun getDecoCaseList(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<List<HomePageContentsEntity>>>
+    fun getDecoCaseList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<BaseResp<List<HomePageContentsEntity>>>
 
     /**
      * POST with no Body parameter, so the request carries no payload.
@@ -196,7 +196,7 @@ interface McwApi {
     fun getCompanyDemoSelectInfo(): Flow<BaseResp<List<DecoCaseOptionsEntity>>>
 
     @POST("companyHome/listCompanyDemo")
-    fun getDecorationCaseList(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<List<HomePageContentsEntity>>>
+    fun getDecorationCaseList(@Body body: Map<String, @JvmSuppressWildcards Any?>): Flow<BaseResp<List<HomePageContentsEntity>>>
 
     @GET("companyHome/company/info")
     fun getCompanyInfo(@Query("companyId") companyId: Long): Flow<BaseResp<CompanyInfoEntity>>

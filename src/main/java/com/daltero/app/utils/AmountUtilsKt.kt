@@ -10,7 +10,7 @@ import com.beltebex.common.utils.text.TextUtils
  * the whole string uses integerFontSize.
  */
 fun TextUtils.Builder.orderAmountBuilder(amountStr: String?, integerFontSize: Int = 14, decimalFontSize: Int = 12): TextUtils.Builder {
-    val amount = AmountUtils.getOrderAmountDouble(amountStr).format(patternStr = "##0.00")
+    val amount = AmountUtils.getOrderAmountDouble(amountStr).format(pattern = "##0.00")
     val list = amount.split(".")
     return if (list.size > 1) {
         this.append("￥${list[0]}").setFontSize(integerFontSize)

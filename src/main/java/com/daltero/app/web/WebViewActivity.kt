@@ -42,7 +42,7 @@ import com.luck.picture.lib.utils.SandboxTransformUtils
 import com.lxj.xpopup.XPopup
 import com.daltero.app.R
 import com.daltero.app.databinding.ActivityWebViewBinding
-import com.daltero.app.location.getCurLocation
+import com.daltero.app.location.curLocation
 import com.daltero.app.main.home.scancode.ScanCodeActivity
 import com.daltero.app.network.mcwApi
 import com.daltero.app.other.glide.GlideEngine
@@ -166,7 +166,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
         @Throws(JSONException::class)
         fun getLocationAsyn(msg: Any, handler: CompletionHandler<JSONObject>){
             LogUtils.e("$msg [ getLocationAsyn]")
-            val curLocation = getCurLocation()
+            val curLocation = curLocation
             if(null != curLocation){
                 handler.complete(
                     JSONObject().run {
@@ -370,7 +370,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
         // 初始化web
         DWebView.setWebContentsDebuggingEnabled(false)
         mBinding.webView.addJavascriptObject(JsApi(), null)    // js交互
-        WebViewDefaultSettings.getInstance().setSettings(mBinding.webView)
+        WebViewDefaultSettings.instance.setSettings(mBinding.webView)
         mBinding.webView.webViewClient = MyWebViewClient(this)
         mBinding.webView.webChromeClient = MyWebChromeClient(this)
 
@@ -408,7 +408,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
         }
     }
 
-    override fun onProgressChanged(dWebView: WebView, int: Int) {
+    override fun onProgressChanged(dWebView: WebView?, int: Int) {
         LogUtils.e("onProgressChanged")
     }
 

@@ -82,7 +82,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomePageTopEntity, FragmentHome
             // The picker is built once lazily, so located city and history are reset on every
             // open; otherwise it would keep the values from its first use.
             cityPicker.setLocatedCity(curLocation?.let { LocatedCity(it.city, it.province, it.adCode) })
-            cityPicker.setHistoryCities(mViewModel.historicalAccess)
+            cityPicker.setHistoryCities(mViewModel.getHistoricalAccess())
             cityPicker.show()
         }
 
@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomePageTopEntity, FragmentHome
         super.onLazyInitView(savedInstanceState)
         mViewModel.initData()
 
-        mViewModel.getHomePageTopLiveData().observe(this) {
+        mViewModel.homePageTopLiveData.observe(this) {
             mAdapter.setNewInstance(it)
         }
 

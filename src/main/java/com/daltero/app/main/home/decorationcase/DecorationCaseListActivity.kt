@@ -19,9 +19,9 @@ import com.beltebex.core.activity.BaseListActivity
 import com.lxj.xpopup.XPopup
 import com.daltero.app.R
 import com.daltero.app.databinding.ActivityDecorationCaseListBinding
-import com.daltero.app.location.getCurLocation
+import com.daltero.app.location.curLocation
 import com.daltero.app.location.getDistrictsCode2
-import com.daltero.app.location.getHotCities
+import com.daltero.app.location.hotCities
 import com.daltero.app.location.startLocation
 import com.daltero.app.main.home.decorationcase.adapter.DecoCaseOptionAdapter
 import com.daltero.app.main.home.entity.HomePageContentsEntity
@@ -142,9 +142,9 @@ class DecorationCaseListActivity :
 
         mBinding.homeTvLocation.setOnClickListener {
             cityPicker.setLocatedCity(
-                getCurLocation()?.let { LocatedCity(it.city, it.province, it.adCode) }
+                curLocation?.let { LocatedCity(it.city, it.province, it.adCode) }
             )
-            cityPicker.setHistoryCities(mViewModel.historicalAccess)
+            cityPicker.setHistoryCities(mViewModel.getHistoricalAccess())
             cityPicker.show()
         }
 
@@ -235,11 +235,11 @@ class DecorationCaseListActivity :
     val cityPicker: CityPicker by lazy {
         CityPicker.from(this@DecorationCaseListActivity)
             .setLocatedCity(
-                getCurLocation()?.let { LocatedCity(it.city, it.province, it.adCode) }
+                curLocation?.let { LocatedCity(it.city, it.province, it.adCode) }
             )
             .setShowAllCity(true)
             .setHotCities(
-                getHotCities()
+                hotCities
             )
             .setOnPickListener(object : OnPickListener {
 

@@ -33,7 +33,7 @@ class DecorationCaseListViewModel : BaseListViewModel<HomePageContentsEntity>() 
     var contentType: String = "DEMO"
     var companyId: Long? = null
 
-    var tags: List<Map<String, Any>> = mutableListOf()
+    var tags: MutableList<MutableMap<String, Any>> = mutableListOf()
     var cityCode: String? = null
 
     override fun initData() {
@@ -53,7 +53,7 @@ class DecorationCaseListViewModel : BaseListViewModel<HomePageContentsEntity>() 
                 // with no elements get a list holding only that entry.
                 it.elements?.add(0, DecoCaseOptionsEntity.Element(null, null, "全部"))
                     ?: run {
-                        val list = mutableListOf(DecoCaseOptionsEntity.Element(null, null, "全部"))
+                        val list = mutableListOf<DecoCaseOptionsEntity.Element?>(DecoCaseOptionsEntity.Element(null, null, "全部"))
                         it.elements = list
                     }
             }

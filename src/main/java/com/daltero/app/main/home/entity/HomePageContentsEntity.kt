@@ -16,7 +16,7 @@ data class HomePageContentsEntity(
         val title: String?,
         val type: String?
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Only an explicit true gives type 0; false or null gives type 1.
         return if (isAd == true) {
             0

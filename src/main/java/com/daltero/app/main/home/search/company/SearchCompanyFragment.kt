@@ -26,12 +26,12 @@ class SearchCompanyFragment : BaseListFragment<SearchCompanyViewModel, CompanyEn
         // Tied to this fragment's lifecycle. Each posted keyword replaces the query and shows
         // loading.
         LiveEventBus.get(EVENT_SEARCH_KEYWORD, String::class.java).observe(this, Observer {
-            mViewModel.setKeyword(it)
+            mViewModel.keyword = it
             showLoading(true)
         })
         (mActivity as? SearchActivity)?.run {
             if (!keyword.isNullOrEmpty()) {
-                this@SearchCompanyFragment.mViewModel.setKeyword(keyword)
+                this@SearchCompanyFragment.mViewModel.keyword = keyword
             }
         }
 
@@ -67,7 +67,7 @@ class SearchCompanyFragment : BaseListFragment<SearchCompanyViewModel, CompanyEn
         view?.findViewById<TextView>(R.id.tv_title)?.apply {
             // 0xFFF45830 is a Long literal beyond Int range. toInt() keeps the low 32 bits, giving
             // an opaque ARGB colour for the quoted keyword.
-            this.text = TextUtils.getBuilder("未找到").append("\"${mViewModel.getKeyword()}\"")
+            this.text = TextUtils.getBuilder("未找到").append("\"${mViewModel.keyword}\"")
                 .setForegroundColor(0xFFF45830.toInt()).append("相关结果").create()
         }
     }

@@ -39,7 +39,7 @@ class SearchMaterialFragment : BaseListFragment<SearchMaterialViewModel, Materia
         (mActivity as? SearchActivity)?.run {
             // A null or empty activity keyword keeps the view model's current value.
             if (!keyword.isNullOrEmpty()) {
-                mViewModel.keyword = keyword
+                this@SearchMaterialFragment.mViewModel.keyword = keyword
             }
         }
     }
@@ -66,7 +66,7 @@ class SearchMaterialFragment : BaseListFragment<SearchMaterialViewModel, Materia
         }
     }
 
-    override fun emptyCallbackClass(): Class<out com.kingja.loadsir.callback.Callback>? {
+    override fun emptyCallbackClass(): Class<out com.kingja.loadsir.callback.Callback> {
         return SearchEmptyCallback::class.java
     }
 }

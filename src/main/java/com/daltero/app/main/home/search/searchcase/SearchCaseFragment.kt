@@ -32,7 +32,7 @@ class SearchCaseFragment: BaseListFragment<SearchCaseViewModel, HomePageContents
 
     override fun FragmentSearchBinding.onInit(savedInstanceState: Bundle?) {
         arguments?.let {
-            mViewModel.setSearchType(it.getString(SEARCH_TYPE))
+            mViewModel.searchType = it.getString(SEARCH_TYPE)
         }
         showSuccess()
     }
@@ -42,15 +42,15 @@ class SearchCaseFragment: BaseListFragment<SearchCaseViewModel, HomePageContents
         // Tied to this fragment's lifecycle; every posted keyword replaces the current one and
         // shows the loading state.
         LiveEventBus.get("search_keyword", String::class.java).observe(this, Observer {
-            mViewModel.setKeyword(it)
+            mViewModel.keyword = it
             showLoading(true)
         })
 
         // Picks up a keyword already held by the activity before this fragment was lazily set up;
         // a null or empty keyword is ignored.
         if (mActivity is SearchActivity) {
-            if ((mActivity as SearchActivity).getKeyword().isNullOrEmpty().not()) {
-                mViewModel.setKeyword((mActivity as SearchActivity).getKeyword())
+            if ((mActivity as SearchActivity).keyword.isNullOrEmpty().not()) {
+                mViewModel.keyword = (mActivity as SearchActivity).keyword
             }
         }
     }
@@ -83,7 +83,7 @@ class SearchCaseFragment: BaseListFragment<SearchCaseViewModel, HomePageContents
         // 0xfff45830 exceeds Int.MAX_VALUE, so Kotlin types it as Long; toInt() keeps the low 32
         // bits as an opaque ARGB colour, applied to the quoted keyword.
         view?.findViewById<TextView>(R.id.tv_title)?.text = TextUtils.getBuilder("未找到")
-            .append("\"${mViewModel.getKeyword()}\"").setForegroundColor(0xfff45830.toInt())
+            .append("\"${mViewModel.keyword}\"").setForegroundColor(0xfff45830.toInt())
             .append("相关结果")
             .create()
     }

@@ -1,6 +1,7 @@
 package com.daltero.app.main.home.search.searchcase
 
 import com.beltebex.core.ext.mapBaseResp
+import com.beltebex.core.model.Paged
 import com.beltebex.core.vm.BaseListViewModel
 import com.daltero.app.main.home.entity.HomePageContentsEntity
 import com.daltero.app.network.mcwApi
@@ -31,7 +32,7 @@ class SearchCaseViewModel : BaseListViewModel<HomePageContentsEntity>() {
         )
         mcwApi.homeSearch(map)
             .mapBaseResp()
-            .subscribePaging()
+            .subscribePaging { Paged(it, Long.MAX_VALUE) }
     }
 
 }
