@@ -26,7 +26,7 @@ class HomeFlowAdapter :
                 } else {
                     // The extra asks the opened page to hide its title bar.
                     context.startRouterOrWeb("${baseWebUrl}#/casedetail/${id}?type=${type}") {
-                        it.putExtra("hideTitle", 1)
+                        putExtra("hideTitle", 1)
                     }
                 }
             }
