@@ -409,6 +409,7 @@ public final class R {
         public static final int deco_site_image_item = 0x7f0c0072;
         public static final int decoration_site_item = 0x7f0c0073;
         public static final int designer_team_item = 0x7f0c0083;
+        public static final int empty_bg_layout = 0x7f0c0039;
         public static final int fragment_broadcast = 0x7f0c0084;
         public static final int fragment_company = 0x7f0c0085;
         public static final int fragment_company_intro = 0x7f0c0086;
@@ -449,6 +450,7 @@ public final class R {
         public static final int strategy_category_item = 0x7f0c00fb;
         public static final int strategy_menu_binder = 0x7f0c00fc;
         public static final int strategy_menu_table_binder = 0x7f0c00fd;
+        public static final int view_empty_common = 0x7f0c00ed;
     }
 
     public static final class menu {

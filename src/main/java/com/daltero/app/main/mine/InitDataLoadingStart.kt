@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class InitDataLoadingStart(
     private val showLoading: Boolean,
-    private val viewModel: BaseViewModel
-) : suspend FlowCollector<BaseResp<UserInfoEntity>>.() -> Unit {
+    private val viewModel: BaseViewModel<*>
+) : suspend (FlowCollector<BaseResp<UserInfoEntity>>) -> Unit {
 
     /**
      * Used as an onStart action. It emits nothing through p1, so collection starts with upstream

@@ -67,7 +67,7 @@ class MineViewModel : BaseViewModel<UserInfoEntity>() {
                     try {
                         // setValue notifies observers synchronously, so their exceptions surface
                         // here. They go to the common handler instead of cancelling the coroutine.
-                        liveData.value = it
+                        setData(it)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         ExceptionHandle.handleException(e).commonHandleException()

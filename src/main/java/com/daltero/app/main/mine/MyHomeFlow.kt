@@ -18,8 +18,8 @@ internal suspend fun myHomeFlow(decoList: List<MyHomeEntity>?): Flow<MyHomeEntit
   } else {
     // Mutates the first element in place; decoMultiple is true for two or more items.
     val h = decoList.first().apply {
-      decoSite = true
-      decoMultiple = decoList.size > 1
+      isDecoSite = true
+      isDecoMultiple = decoList.size > 1
     }
     flowOf(h)
   }

@@ -3,12 +3,11 @@ package com.daltero.app.main.mine
 import com.beltebex.core.vm.BaseViewModel
 import com.beltebex.core.vm.ViewStatus
 import com.daltero.app.main.mine.order.entity.OrderCountEntity
-import com.daltero.app.network.BaseResp
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseResp<List<OrderCountEntity>>>.orderStatisticsOnCompletion(
+internal suspend fun FlowCollector<List<OrderCountEntity>>.orderStatisticsOnCompletion(
     showContent: Boolean,
-    vm: BaseViewModel
+    vm: BaseViewModel<*>
 ) {
     // Runs after success, failure or cancel; it changes the status only from LOADING.
     if (showContent && vm.viewStatus.value == ViewStatus.LOADING) vm.showContent()

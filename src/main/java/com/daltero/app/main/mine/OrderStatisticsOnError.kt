@@ -6,16 +6,15 @@ import com.beltebex.core.vm.BaseListViewModel
 import com.beltebex.core.vm.BaseViewModel
 import com.beltebex.network.errorhandler.ExceptionHandle
 import com.daltero.app.main.mine.order.entity.OrderCountEntity
-import com.daltero.app.network.BaseResp
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Catch handler for the order-count flow: it logs and passes the mapped exception to the shared
  * handler. It emits nothing, so the flow just ends.
  */
-internal suspend fun FlowCollector<BaseResp<List<OrderCountEntity>>>.orderStatisticsOnError(
+internal suspend fun FlowCollector<List<OrderCountEntity>>.orderStatisticsOnError(
   showError: Boolean,
-  vm: BaseViewModel,
+  vm: BaseViewModel<*>,
   e: Throwable
 ) {
   if (showError && this !is BaseListViewModel<*>) vm.showError()

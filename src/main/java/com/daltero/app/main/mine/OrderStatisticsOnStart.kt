@@ -2,12 +2,11 @@ package com.daltero.app.main.mine
 
 import com.beltebex.core.vm.BaseViewModel
 import com.daltero.app.main.mine.order.entity.OrderCountEntity
-import com.daltero.app.network.BaseResp
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<BaseResp<List<OrderCountEntity>>>.orderStatisticsOnStart(
+internal suspend fun FlowCollector<List<OrderCountEntity>>.orderStatisticsOnStart(
   showLoadingDialog: Boolean,
-  vm: BaseViewModel
+  vm: BaseViewModel<*>
 ) {
   // Meant for onStart; the dialog shows only when the caller asks.
   if (showLoadingDialog) vm.showLoading()

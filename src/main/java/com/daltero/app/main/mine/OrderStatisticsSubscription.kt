@@ -1,6 +1,7 @@
 package com.daltero.app.main.mine
 
 import com.beltebex.core.vm.BaseViewModel
+import com.daltero.app.main.mine.order.entity.OrderCountEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -13,9 +14,9 @@ import kotlin.coroutines.CoroutineContext
  */
 internal class OrderStatisticsSubscription(
     private val flowOn: CoroutineContext?,
-    private val subscribe: Flow<Any>,
+    private val subscribe: Flow<List<OrderCountEntity>>,
     private val showLoading: Boolean,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val isShowError: Boolean,
     private val isShowContent: Boolean,
     private val mineViewModel: MineViewModel
@@ -27,9 +28,9 @@ internal class OrderStatisticsSubscription(
         // catch handles failures from upstream, including the start step. Failures thrown inside
         // the collector pass it by.
         subscribe
-            .onStart(OrderStatisticsOnStart(showLoading, viewModel))
-            .catch(OrderStatisticsOnError(isShowError, viewModel))
-            .onCompletion(OrderStatisticsOnCompletion(isShowContent, viewModel))
+            .onStart { orderStatisticsOnStart(showLoading, viewModel) }
+            .catch { orderStatisticsOnError(isShowError, viewModel, it) }
+            .onCompletion { orderStatisticsOnCompletion(isShowContent, viewModel) }
             .collect(OrderStatisticsCollector(mineViewModel))//必须在最后收集，不然前面都不会执行
     }
 }

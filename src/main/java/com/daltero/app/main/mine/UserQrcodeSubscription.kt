@@ -21,7 +21,7 @@ internal class UserQrcodeSubscription(
     private val flowOn: CoroutineContext?,
     private val subscribe: Flow<Bitmap>,
     private val showLoading: Boolean,
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*>,
     private val isShowError: Boolean,
     private val isShowContent: Boolean,
     private val mineViewModel: MineViewModel
@@ -35,7 +35,7 @@ internal class UserQrcodeSubscription(
                 }
             }
             .catch { e ->
-                if (isShowError && this !is BaseListViewModel) {
+                if (isShowError && this !is BaseListViewModel<*>) {
                     viewModel.showError()
                 }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class DecoSiteViewModel : BaseViewModel<DecorationSiteEntity?>() {
+class DecoSiteViewModel : BaseViewModel<DecorationSiteEntity>() {
 
     /**
      * Every assignment, even of the same id, starts a new load.

@@ -46,7 +46,7 @@ class HomePageViewModel : BaseViewModel<UserInfoEntity>() {
             isShowError = true,
             isShowContent = true
         ) {
-            data = it
+            setData(it)
         }
     }
 

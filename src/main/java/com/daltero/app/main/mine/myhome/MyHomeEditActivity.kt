@@ -80,8 +80,8 @@ class MyHomeEditActivity : BaseActivity<MyHomeEditViewModel, Any, ActivityMyHome
                 "房屋面积",
                 "请输入房屋面积",
                 mViewModel.houseAreaObs.get(),
-                isDigit = true,
-                inputUnit = "㎡"
+                isNum = true,
+                suffix = "㎡"
             ) {
                 mViewModel.houseAreaObs.set(it)
             }
@@ -92,8 +92,8 @@ class MyHomeEditActivity : BaseActivity<MyHomeEditViewModel, Any, ActivityMyHome
                 "装修预算",
                 "请输入装修预算",
                 mViewModel.budgetObs.get(),
-                isDigit = true,
-                inputUnit = "万元"
+                isNum = true,
+                suffix = "万元"
             ) {
                 mViewModel.budgetObs.set(it)
             }

@@ -39,17 +39,17 @@ class MyHomeEditViewModel: BaseViewModel<Any>() {
     }
 
     /** 所在省 */
-    val provinceObs = ObservableField<Pair<String, Int>>()
+    val provinceObs = ObservableField<Pair<String?, Int?>>()
     /** 城市名 */
-    val cityObs = ObservableField<Pair<String, Int>>()
+    val cityObs = ObservableField<Pair<String?, Int?>>()
     /** 小区名称 */
     val communityNameObs = ObservableField<String>()
     /** 房屋户型 */
-    val houseTypeObs = ObservableField<Pair<String, Long>>()
+    val houseTypeObs = ObservableField<Pair<String?, Long?>>()
     /** 房屋面积 */
     val houseAreaObs = ObservableField<String>()
     /** 装修方式 */
-    val decoMethodObs = ObservableField<Pair<String, Long>>()
+    val decoMethodObs = ObservableField<Pair<String?, Long?>>()
     /** 装修预算 */
     val budgetObs = ObservableField<String>()
 
@@ -207,7 +207,7 @@ class MyHomeEditViewModel: BaseViewModel<Any>() {
                 decorateTime = decorateTime,
                 decorateType = decorateType,
                 houseType = houseTypeObs.get()?.second,
-                id = homeId
+                homeId = homeId
             )
         )
         viewModelScope.launch {

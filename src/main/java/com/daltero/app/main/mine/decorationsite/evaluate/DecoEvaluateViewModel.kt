@@ -25,6 +25,6 @@ class DecoEvaluateViewModel : BaseListViewModel<OwnerCommentEntity>() {
         // All comments come in one response, so the page total is unbounded
         if (orderId != null) mapBaseResp(mcwApi.getDecorationSiteComment(orderId!!))
             .map { Paged(it, Long.MAX_VALUE) }
-            .load(bRefresh = page == 0, bShowContent = true)
+            .subscribePaged(showLoading = page == 0, isShowContent = true)
     }
 }

@@ -51,7 +51,7 @@ class McwCityPickerPopup(context: Context, private val call: (District, District
                     mBinding.tvCancel.setOnClickListener {
                         dismiss()
                     }
-                    mBinding.tvConfirm.setOnClickListener {
+                    mBinding.tvConfirm.setOnClickListener { _ ->
                         // The city index points into the chosen province's districts, so the city
                         // wheel must hold that province's list. A province with null districts
                         // throws here.

@@ -1,6 +1,7 @@
 package com.daltero.app.main.mine.myhome.popup
 
 import android.content.Context
+import android.text.InputType
 import androidx.databinding.DataBindingUtil
 import com.beltebex.common.ext.view.gone
 import com.beltebex.common.ext.view.visible
@@ -31,7 +32,7 @@ class MyHomeInputPopup(
         mBinding.etInput.hint = hint
         if (isNum) {
             // The input mode changes only when isNum is true; otherwise the layout default stays.
-            mBinding.etInput.setInputMode(3)
+            mBinding.etInput.inputType = InputType.TYPE_CLASS_PHONE
         }
         if (text.isNullOrEmpty().not()) {
             mBinding.etInput.setText(text)

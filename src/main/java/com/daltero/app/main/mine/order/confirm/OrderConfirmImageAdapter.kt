@@ -9,7 +9,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.daltero.app.R
 
 class OrderConfirmImageAdapter(data: List<String>) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.order_confirm_image_item, data) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.order_confirm_image_item, data.toMutableList()) {
 
     init {
         // Opens a full-screen viewer over the whole list, starting at the tapped image.

@@ -28,7 +28,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, OrderDetailEntity
         setContentView(R.layout.activity_order_detail)
         setToolBar(mBinding.toolbar, mBinding.ivBack)
 
-        mViewModel.setOrderNo(intent.getRouterString("orderNo"))
+        mViewModel.orderNo = intent.getRouterString("orderNo")
 
         mBinding.tvPayment.setOnClickListener {
             // Does nothing until the first load has filled the binding.
@@ -43,7 +43,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, OrderDetailEntity
         }
         mBinding.tvDecoSite.setOnClickListener {
             // orderId is null until data has loaded.
-            val data = mViewModel.getData().value
+            val data = mViewModel.data.value
             startDecoSite(mContext, data?.orderId)
         }
     }
@@ -140,7 +140,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, OrderDetailEntity
                     delay(1000)
                 }
             }.onEach {
-                val data = mViewModel.getData().value
+                val data = mViewModel.data.value
                 if (data != null) {
                     setTitle(mBinding, data)
                 } else {

@@ -3,10 +3,10 @@
 package com.daltero.app.main.mine.order.entity
 
 // 订单状态名称
-fun getOrderStatusName(orderStatus: String?): String {
+fun String?.getOrderStatusName(): String {
     // A null or unrecognised status gives an empty name instead of failing, so the label shows
     // blank.
-    return when (orderStatus) {
+    return when (this) {
         "CANCELED" -> {
             "已关闭"
         }

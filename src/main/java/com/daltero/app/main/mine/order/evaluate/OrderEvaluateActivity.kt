@@ -21,11 +21,11 @@ class OrderEvaluateActivity : BaseActivity<OrderEvaluateViewModel, CommentConten
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_evaluate)
 
-        setToolBar(arrayOf<View?>(mBinding.toolbar), mBinding.ivBack)
+        setToolBar(arrayOf<View>(mBinding.toolbar), mBinding.ivBack)
 
         // The number is read from the "order_no" extra that startOrderEvaluate puts in, so the key
         // must match there.
-        mViewModel.setOrderNo(intent.getStringExtra("order_no"))
+        mViewModel.orderNo = intent.getStringExtra("order_no")
 
         mBinding.rvScore.adapter = mScoreAdapter
 
@@ -61,7 +61,7 @@ class OrderEvaluateActivity : BaseActivity<OrderEvaluateViewModel, CommentConten
         mBinding.tvCommit.setOnClickListener {
             // Sends the trimmed text, so surrounding spaces are dropped, although the counter
             // above includes them.
-            mViewModel.submitEvaluate(mBinding.etInput.text.toString().trim(), mImageAdapter.images)
+            mViewModel.submitEvaluate(mBinding.etInput.text.toString().trim(), mImageAdapter.getImages())
         }
 
     }

@@ -9,7 +9,7 @@ import com.beltebex.core.vm.BaseListViewModel
 import com.beltebex.core.vm.ViewStatus
 import com.beltebex.network.errorhandler.ExceptionHandle
 import com.daltero.app.main.mine.order.entity.OrderListEntity
-import com.daltero.app.network.getMcwApi
+import com.daltero.app.network.mcwApi
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -31,7 +31,7 @@ class OrderFlowViewModel : BaseListViewModel<OrderListEntity>(){
         // Nothing loads until orderType is set; its setter then triggers refresh.
         if(orderType == null) return
 
-            val flow = getMcwApi()
+            val flow = mcwApi
                 .getOrderList(
                     mutableMapOf(
                         "page" to page,
