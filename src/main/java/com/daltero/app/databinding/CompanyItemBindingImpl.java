@@ -102,6 +102,11 @@ public class CompanyItemBindingImpl extends CompanyItemBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Reads and clears under the lock. A setData arriving during this pass sets fresh bits for a

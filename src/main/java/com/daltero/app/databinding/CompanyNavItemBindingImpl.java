@@ -84,6 +84,11 @@ public class CompanyNavItemBindingImpl extends CompanyNavItemBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot-and-clear under the lock keeps a concurrent setData from being dropped.

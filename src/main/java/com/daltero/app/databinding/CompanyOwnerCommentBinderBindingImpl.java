@@ -110,6 +110,11 @@ public class CompanyOwnerCommentBinderBindingImpl extends CompanyOwnerCommentBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot-and-clear under the lock, so a setData during this pass queues another pass.
