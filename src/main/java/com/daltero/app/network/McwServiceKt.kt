@@ -15,14 +15,18 @@ const val BASE_URL_SIT = "https://g.decoapp-sit.example/c/"
 
 const val BASE_WEB_URL_SIT = "https://m.decoapp-sit.example/"
 
+/**
+ * The system property "daltero.baseWebUrl" points the web pages elsewhere, e.g. at this machine.
+ */
 val baseWebUrl: String by lazy {
-    BASE_WEB_URL_PRO
+    System.getProperty("daltero.baseWebUrl") ?: BASE_WEB_URL_PRO
 }
 
 /**
- * Always resolves to BASE_URL_PRO and stays fixed for the process once read. The trailing slash is
- * required for the relative paths in McwApi.
+ * BASE_URL_PRO unless the system property "daltero.baseUrl" points the backend elsewhere, e.g. at
+ * this machine; it stays fixed for the process once read. The trailing slash is required for the
+ * relative paths in McwApi.
  */
 val baseUrl: String by lazy {
-    BASE_URL_PRO
+    System.getProperty("daltero.baseUrl") ?: BASE_URL_PRO
 }
