@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Build
 import android.os.Bundle
 import android.webkit.WebView
+import com.blankj.utilcode.util.Utils
 import com.beltebex.common.app.AppInfo
 import com.beltebex.common.app.appInfo
 import com.beltebex.common.extension.initMKV
@@ -27,6 +28,9 @@ abstract class BaseApplication : Application(), Application.ActivityLifecycleCal
         initMKV(appContext)
         //初始化app信息
         appInfo = getAppInfo()
+        // On a device utilcode's own manifest provider does this; without it a first LogUtils call
+        // off the main thread fails.
+        Utils.init(this)
         //初始化helper
         JUtils.context = appContext
         //注册 根布局状态
