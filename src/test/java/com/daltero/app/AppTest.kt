@@ -15,6 +15,7 @@ import com.kingja.loadsir.core.LoadSir
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
+
+    @Before
+    fun freshStart() = freshInstall()
 
     @Test
     fun onCreateSetsUpStoresAppInfoAndLoadSir() {

@@ -8,6 +8,7 @@ import com.beltebex.common.getRouterInt
 import com.beltebex.common.routes
 import com.daltero.app.appguide.GuideActivity
 import com.daltero.app.location.curCity
+import com.daltero.app.location.getCacheLocation
 import com.daltero.app.location.setCurCity
 import com.daltero.app.main.MAIN_INDEX
 import com.daltero.app.main.MainActivity
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,9 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
+
+    @Before
+    fun freshStart() = freshInstall()
 
     private val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 
@@ -102,7 +107,7 @@ class LaunchTest {
     /** An earlier run stored [city]; this start reads it back in App and shows the launch screen. */
     private fun startIn(city: String, province: String = city, ad: Boolean = true): LaunchActivity {
         setCurCity(province, city)
-        waitUntil { curCity?.city?.name == city }
+        waitUntil { getCacheLocation()?.city?.name == city }
         curCity = null
         (RuntimeEnvironment.getApplication() as App).onCreate()
         val activity = launch()

@@ -1,6 +1,11 @@
 package com.daltero.app
 
 import android.os.Looper
+import com.beltebex.common.extension.defKV
+import com.beltebex.common.extension.userKV
+import com.beltebex.common.routes
+import com.beltebex.core.app.ActivityStack
+import com.daltero.app.location.curCity
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -24,4 +29,16 @@ fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/**
+ * Robolectric keeps statics from test to test (defKV holds the first test's store); this clears
+ * them as a fresh install would have them.
+ */
+fun freshInstall() {
+    defKV.clearAll()
+    userKV.clearAll()
+    routes.clear()
+    ActivityStack.stack.clear()
+    curCity = null
 }
