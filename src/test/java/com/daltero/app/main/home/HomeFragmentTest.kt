@@ -1,7 +1,10 @@
 package com.daltero.app.main.home
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import com.beltebex.common.extension.defKV
+import com.beltebex.core.R
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.daltero.app.AGREE_AGREEMENT
@@ -25,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -32,14 +38,19 @@ class HomeFragmentTest {
     @Before
     fun start() {
         TestServer.server
-        // On a device utilcodex's manifest provider does this before the app starts.
+        // On a device the provider in utilcodex's manifest does this before the app starts;
+        // Robolectric starts no provider by itself.
         Utils.init(RuntimeEnvironment.getApplication())
-        curCity = null
         defKV.putBoolean(AGREE_AGREEMENT, true)
     }
 
-    /** Consent stored, as on a later run: App.initSdk ran, then MainActivity opens on home. */
-    private fun openHome(): HomeFragment {
+    /**
+     * Consent stored, as on a later run: App.initSdk ran, then MainActivity opens on home. A
+     * [cachedCity] stands for a location found on an earlier run.
+     */
+    private fun openHome(cachedCity: String? = null): HomeFragment {
+        cachedCity?.let { runBlocking { getDistrictsCode(it, it) } }
+        curCity = null
         (RuntimeEnvironment.getApplication() as App).initSdk()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
@@ -47,18 +58,31 @@ class HomeFragmentTest {
 
     private fun HomeFragment.top() = (mBinding.recyclerView.adapter as BaseBinderAdapter).data
 
+    private fun HomeFragment.popup(): HomeIndexPopup? {
+        val decor = requireActivity().window.decorView as ViewGroup
+        return (0 until decor.childCount).map { decor.getChildAt(it) }.firstOrNull { it is HomeIndexPopup } as HomeIndexPopup?
+    }
+
+    /** The error state laid over the tab itself (the feed pages inside it have their own). */
+    private fun HomeFragment.error(): View? =
+        getLoadSir()!!.loadLayout.run { (0 until childCount).map { getChildAt(it) } }.firstOrNull { it.id == R.id.ll_error }
+
     private fun HomeFragment.feed(): HomeFlowAdapter {
         waitUntil { childFragmentManager.fragments.any { it is HomeFlowFragment && it.isResumed } }
         val flow = childFragmentManager.fragments.first { it is HomeFlowFragment && it.isResumed } as HomeFlowFragment
         return flow.mBinding.homeRvFlow.adapter as HomeFlowAdapter
     }
 
+    /** Opens the city picker from the location label and picks [city] among its hot cities. */
+    private fun HomeFragment.pickCity(city: String) {
+        mBinding.homeTvLocation.performClick()
+        val list = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).view as ListView
+        list.performItemClick(null, (0 until list.count).first { list.adapter.getItem(it) == city }, 0)
+    }
+
     @Test
     fun homeShowsCachedCityTopAdsPopupAndFeed() {
-        // A location found on an earlier run is cached; initSdk reads it back.
-        runBlocking { getDistrictsCode("上海市", "上海市") }
-        curCity = null
-        val home = openHome()
+        val home = openHome("上海市")
 
         assertEquals("上海市", home.mBinding.homeTvLocation.text)
         waitUntil { home.top().size == 2 }
@@ -68,12 +92,11 @@ class HomeFragmentTest {
         assertEquals(5, (home.top()[1] as HomeNavData).navData!!.size)
         assertEquals(3, home.mBinding.tabCustomLayout.tabCount)
 
-        val decor = home.requireActivity().window.decorView as ViewGroup
-        waitUntil { (0 until decor.childCount).any { decor.getChildAt(it) is HomeIndexPopup } }
-        val popup = (0 until decor.childCount).map { decor.getChildAt(it) }.first { it is HomeIndexPopup } as HomeIndexPopup
+        waitUntil { home.popup() != null }
+        val popup = home.popup()!!
         assertEquals("上海首页弹框", popup.data.name)
         popup.popupImplView.performClick()
-        assertNull(popup.parent)
+        assertNull(home.popup())
 
         // 21 rows for Shanghai in the first tab: a page of 20, then scrolling to its end loads one more.
         val feed = home.feed()
@@ -82,5 +105,42 @@ class HomeFragmentTest {
         feed.recyclerView.scrollToPosition(feed.itemCount - 1)
         waitUntil { feed.data.size == 21 }
         assertEquals(101, feed.data[20].id)
+    }
+
+    @Test
+    fun pickingACityReloadsTheTab() {
+        val home = openHome()
+        // No city known yet: the default city shows.
+        waitUntil { home.mBinding.homeTvLocation.text == "上海市" }
+        waitUntil { home.top().isNotEmpty() }
+
+        home.pickCity("杭州")
+
+        waitUntil { home.mBinding.homeTvLocation.text == "杭州市" }
+        waitUntil { (home.top()[0] as HomeBannerData).banners!![0].name == "杭州首页" }
+        assertEquals(4, (home.top()[1] as HomeNavData).navData!!.size)
+        val feed = home.feed()
+        waitUntil { feed.data.map { it.id } == listOf(108, 106, 105) }
+    }
+
+    @Test
+    fun failedLoadShowsErrorAndRetryLoadsAgain() {
+        val home = openHome("上海市")
+        // Once the popup shows, the tab's own start requests have all been answered.
+        waitUntil { home.popup() != null }
+
+        // The backend is down while a city change reloads the tab, then back on the same port.
+        val port = TestServer.server.port()
+        TestServer.server.stop()
+        try {
+            home.pickCity("杭州")
+            waitUntil { home.error() != null }
+        } finally {
+            StubServer.start(port)
+        }
+
+        home.error()!!.performClick()
+        waitUntil { home.error() == null }
+        waitUntil { (home.top()[0] as HomeBannerData).banners!![0].name == "杭州首页" }
     }
 }
