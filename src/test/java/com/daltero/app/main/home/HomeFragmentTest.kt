@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import android.widget.ListView
 import com.beltebex.common.extension.defKV
 import com.beltebex.core.R
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.TestServer
+import com.daltero.app.freshInstall
 import com.daltero.app.location.curCity
 import com.daltero.app.location.getDistrictsCode
 import com.daltero.app.main.MainActivity
@@ -37,10 +37,8 @@ class HomeFragmentTest {
 
     @Before
     fun start() {
+        freshInstall()
         TestServer.server
-        // On a device the provider in utilcodex's manifest does this before the app starts;
-        // Robolectric starts no provider by itself.
-        Utils.init(RuntimeEnvironment.getApplication())
         defKV.putBoolean(AGREE_AGREEMENT, true)
     }
 
