@@ -26,10 +26,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Predicate;
 
 public final class StubServer {
@@ -39,7 +37,9 @@ public final class StubServer {
 
     /** One request: method, path below /c/, the last path segment for "x/*" routes, query, headers, body. */
     static final class Req {
-        String method, path, param, token;
+        String method, path, param, token, contentType;
+        /** The phone of the logged-in user that the token stands for, null without a valid token. */
+        String phone;
         final Map<String, String> query = new HashMap<>();
         byte[] body;
 
@@ -64,8 +64,10 @@ public final class StubServer {
     private final HttpServer http;
     /** The whole state, seeded from data.json; handlers read and change it. */
     final JsonObject db;
-    /** Tokens handed out at login; "a/..." calls need one of them in x-user-token. */
-    final Set<String> tokens = new HashSet<>();
+    /** Tokens handed out at login, each to its phone; "a/..." calls need one of them in x-user-token. */
+    final Map<String, String> tokens = new HashMap<>();
+    /** Uploaded files by name, served back under file/{name}. */
+    final Map<String, byte[]> files = new HashMap<>();
     /** "METHOD path" -> handler; a key ending in "/*" takes any last segment as Req.param. */
     private final Map<String, Handler> routes = new HashMap<>();
 
@@ -77,6 +79,12 @@ public final class StubServer {
                 e -> r.param.equals(str(e, "position")) && inCity(e, r.q("adcode"))), "sort"));
         routes.put("GET homePage/topIndex", this::homeTop);
         routes.put("POST homePage/getContents", this::homeContents);
+        UserPaths.register(this);
+        CasePaths.register(this);
+        CompanyPaths.register(this);
+        ShopPaths.register(this);
+        HomePaths.register(this);
+        OrderPaths.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         // No executor: requests run one at a time on the server thread, so the state needs no locks.
@@ -92,7 +100,13 @@ public final class StubServer {
         }
     }
 
+    /** Adds a path: key is "METHOD path", a key ending in "/*" takes any last segment as Req.param. */
+    void route(String key, Handler h) { routes.put(key, h); }
+
     public int port() { return http.getAddress().getPort(); }
+
+    /** The SMS code last issued to a phone, as its text message would carry it. */
+    public String smsCode(String phone) { return UserPaths.captchas.get(phone); }
 
     public void stop() { http.stop(0); }
 
@@ -144,6 +158,8 @@ public final class StubServer {
         r.method = ex.getRequestMethod();
         r.path = ex.getRequestURI().getRawPath().substring("/c/".length());
         r.token = ex.getRequestHeaders().getFirst("x-user-token");
+        r.phone = r.token == null ? null : tokens.get(r.token);
+        r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
         String rawQuery = ex.getRequestURI().getRawQuery();
         if (rawQuery != null) {
             for (String kv : rawQuery.split("&")) {
@@ -159,9 +175,17 @@ public final class StubServer {
             r.param = decode(r.path.substring(slash + 1));
         }
         // Every "a/..." call is checked for a token before its path is looked at.
-        boolean denied = r.path.startsWith("a/") && (r.token == null || !tokens.contains(r.token));
+        boolean denied = r.path.startsWith("a/") && r.phone == null;
         if (h == null && !denied) {
             ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        if (h != null && r.path.startsWith("file/") && r.method.equals("GET")) {
+            // An uploaded file is served as it was sent, not in the envelope.
+            byte[] file = files.get(r.param);
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            if (file != null) try (OutputStream os = ex.getResponseBody()) { os.write(file); }
             ex.close();
             return;
         }

@@ -4,8 +4,12 @@ import android.os.Looper
 import com.beltebex.common.extension.defKV
 import com.beltebex.common.extension.userKV
 import com.beltebex.common.routes
+import com.beltebex.common.utils.setToken
 import com.beltebex.core.app.ActivityStack
 import com.daltero.app.location.curCity
+import com.daltero.app.network.mcwApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -41,4 +45,13 @@ fun freshInstall() {
     routes.clear()
     ActivityStack.stack.clear()
     curCity = null
+}
+
+/**
+ * Signs [phone] in through the backend's SMS code, as LoginActivity does, and stores the token.
+ */
+fun loginForTest(phone: String = "13800000000") = runBlocking {
+    mcwApi.getSmsCaptcha(phone).first()
+    val code = TestServer.server.smsCode(phone)
+    setToken(mcwApi.loginUser(mapOf("phone" to phone, "captcha" to code, "deviceType" to 1)).first().data!!.token)
 }
