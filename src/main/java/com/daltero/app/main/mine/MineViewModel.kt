@@ -189,11 +189,7 @@ class MineViewModel : BaseViewModel<UserInfoEntity>() {
         viewModelScope.launch {
             mcwApi.getDecoSiteList()
                 .mapBaseResp()
-                .flatMapConcat {
-                    mcwApi.getMyHomeList()
-                        .mapBaseResp()
-                        .map { homes -> homes.first() }
-                }
+                .flatMapConcat { myHomeFlow(it) }
                 .flowOn(Dispatchers.IO)
                 .onStart(myHomeAndDecoSiteOnStart(false, this@MineViewModel))
                 .catch(myHomeAndDecoSiteOnError(true, this@MineViewModel))
