@@ -171,7 +171,7 @@ class MyHomeTest {
         waitUntil { again.mViewModel.communityNameObs.get() == "西溪花园" }
         assertEquals("30", again.mViewModel.budgetObs.get())
         runBlocking {
-            // Another user neither sees nor changes it.
+            // Another user does not see it.
             loginForTest("13800000114")
             assertEquals("404", mcwApi.getMyHome(1).first().code)
             assertTrue(mcwApi.getMyHomeList().first().data!!.isEmpty())
