@@ -18,7 +18,7 @@ final class HomePaths {
 
     static void register(StubServer s) {
         s.route("GET constants/userHome/enums", r -> s.db.get("userHomeEnums"));
-        // The user's own homes, the last saved first.
+        // The user's own homes, the newest first.
         s.route("GET a/userHome/list", r -> sortedDown(own(s, "homes", r), "homeId"));
         s.route("POST a/userHome/site", r -> own(s, "sites", r));
         s.route("GET a/userHome/detail", r -> home(s, r, parse(r.q("homeId"))));
