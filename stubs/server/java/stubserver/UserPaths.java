@@ -1,10 +1,14 @@
 // Part of the backend stand-in (see StubServer): sign-in by SMS code, the user's own data, uploads.
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -41,6 +45,79 @@ final class UserPaths {
         });
         s.route("POST file/upload", r -> upload(s, r));
         s.route("GET file/*", r -> null);
+
+        s.route("GET a/user/info", r -> info(s, user(s, r.phone)));
+        s.route("GET constants/userInfo/commonEnum", r -> s.db.get("userEnums"));
+        s.route("POST a/user/info/edit", r -> {
+            JsonObject u = user(s, r.phone);
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) {
+                // The nickname screen sends "nickname"; the user carries it as "nickName".
+                String key = e.getKey().equals("nickname") ? "nickName" : e.getKey();
+                if (EDITABLE.contains(key)) u.add(key, e.getValue());
+            }
+            return true;
+        });
+        s.route("GET a/user/qrcode", r -> "https://m.decoapp.example/#/user/" + StubServer.num(user(s, r.phone), "id"));
+        s.route("GET a/user/unsubscribe", r -> {
+            String reason = r.q("content");
+            if (reason == null || reason.trim().isEmpty()) throw new StubServer.Fail("400", "请填写注销原因");
+            s.db.getAsJsonArray("users").remove(user(s, r.phone));
+            s.tokens.values().removeIf(r.phone::equals);
+            System.out.println("stub server: " + r.phone + " cancelled the account: " + reason);
+            return true;
+        });
+
+        // Minimal answers for the mine tab's test only; the orders and homes areas own these paths
+        // (OrderPaths, HomePaths register later and so take over when they answer them).
+        s.route("GET a/order/statistics", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            String[][] statuses = {{"BE_PAYED", "待付款"}, {"WORKING", "待交付"}, {"FINISHED", "已完成"}, {"CANCELED", "已关闭"}};
+            for (String[] st : statuses) {
+                JsonObject c = new JsonObject();
+                c.addProperty("status", st[0]);
+                c.addProperty("statusStr", st[1]);
+                c.addProperty("count", s.filter("orders", e -> r.phone.equals(StubServer.str(e, "phone"))
+                        && st[0].equals(StubServer.str(e, "status"))).size());
+                out.add(c);
+            }
+            return out;
+        });
+        s.route("GET a/userHome/list", r -> s.filter("homes", e -> r.phone.equals(StubServer.str(e, "phone"))));
+        s.route("POST a/userHome/site", r -> s.filter("homes", e -> r.phone.equals(StubServer.str(e, "phone")) && e.has("orderid")));
+    }
+
+    private static final List<String> EDITABLE = List.of("nickName", "headPic", "sex", "edu", "marriage");
+
+    /** The user signed in with this phone; a phone signing in for the first time gets a new one. */
+    private static JsonObject user(StubServer s, String phone) {
+        JsonArray users = s.db.getAsJsonArray("users");
+        for (JsonElement e : users) if (phone.equals(StubServer.str(e.getAsJsonObject(), "phone"))) return e.getAsJsonObject();
+        JsonObject u = new JsonObject();
+        long id = 1;
+        for (JsonElement e : users) id = Math.max(id, StubServer.num(e.getAsJsonObject(), "id") + 1);
+        u.addProperty("id", id);
+        u.addProperty("phone", phone);
+        u.addProperty("nickName", "用户" + phone.substring(phone.length() - 4));
+        users.add(u);
+        return u;
+    }
+
+    /** The user with the words of its sex, education and marriage codes, from userEnums. */
+    private static JsonObject info(StubServer s, JsonObject u) {
+        JsonObject out = u.deepCopy();
+        String[][] fields = {{"edu", "1"}, {"marriage", "2"}, {"sex", "3"}};
+        for (JsonElement g : s.db.getAsJsonArray("userEnums")) {
+            for (String[] f : fields) {
+                if (!f[1].equals(StubServer.str(g.getAsJsonObject(), "code"))) continue;
+                for (JsonElement e : g.getAsJsonObject().getAsJsonArray("enumList")) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (u.has(f[0]) && StubServer.num(o, "code") == StubServer.num(u, f[0])) {
+                        out.addProperty(f[0] + "Str", StubServer.str(o, "description"));
+                    }
+                }
+            }
+        }
+        return out;
     }
 
     /** Keeps the file part of a multipart body and answers the URL it is served back under. */

@@ -24,6 +24,7 @@ import com.daltero.app.main.mine.mycode.MyQrCodeActivity
 import com.daltero.app.main.mine.order.startOrder
 import com.daltero.app.main.mine.popup.MyQrCodePopup
 import com.daltero.app.main.mine.settings.SettingsActivity
+import com.daltero.app.main.mine.settings.aboutus.AboutUsActivity
 import com.daltero.app.network.baseWebUrl
 
 /**
@@ -81,6 +82,10 @@ class MineFragment : BaseFragment<MineViewModel, UserInfoEntity, FragmentMineBin
                 startActivity(Intent(context, MyQrCodeActivity::class.java))
             }
         }
+        binding.ivQrCode.setOnLongClickListener {
+            mContext.checkLogin { mViewModel.getUserQrcode() }
+            true
+        }
         binding.tvAllOrder.setOnClickListener {
             mContext.checkLogin(true) {
                 startOrder(mContext)
@@ -123,6 +128,9 @@ class MineFragment : BaseFragment<MineViewModel, UserInfoEntity, FragmentMineBin
         }
         binding.tvFunction2.setOnClickListener {
             startActivity(Intent(context, SettingsActivity::class.java))
+        }
+        binding.tvFunction4.setOnClickListener {
+            startActivity(Intent(context, AboutUsActivity::class.java))
         }
 
         mViewModel.qrcodeImageLiveData.observe(viewLifecycleOwner) {

@@ -3,8 +3,6 @@ package com.daltero.app.main.mine
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.EncodeUtils
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.beltebex.common.exception.commonHandleException
 import com.beltebex.core.ext.mapBaseResp
@@ -20,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -40,39 +37,9 @@ class MineViewModel : BaseViewModel<UserInfoEntity>() {
      * 获取用户信息
      */
     override fun initData() {
-        // Runs in viewModelScope, so the request is cancelled when the view model is cleared, and
-        // collection happens on the main thread.
+        // The helper also keeps the avatar and nickname that MyQrCodeActivity shows.
         viewModelScope.launch {
-            mcwApi.getUserInfo()
-                .mapBaseResp()
-                .flowOn(Dispatchers.IO)
-                .catch { e: Throwable ->
-                    if (this !is BaseListViewModel<*>) {
-                        showError()
-                    }
-                    e.printStackTrace()
-                    LogUtils.e(">>>>>>> Flow error : \n${e.message} \n$e")
-                    // catch only sees failures from upstream. Exceptions thrown inside collect are
-                    // handled by the try block there instead.
-                    ExceptionHandle.handleException(e).commonHandleException()
-                }
-                .onCompletion {
-                    // Runs after both success and catch. Content is shown only while the status is
-                    // still LOADING, so a status set elsewhere is not overwritten.
-                    if (viewStatus.value == ViewStatus.LOADING) {
-                        showContent()
-                    }
-                }
-                .collect {
-                    try {
-                        // setValue notifies observers synchronously, so their exceptions surface
-                        // here. They go to the common handler instead of cancelling the coroutine.
-                        setData(it)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                        ExceptionHandle.handleException(e).commonHandleException()
-                    }
-                }
+            initDataSubscribe(Dispatchers.IO, mcwApi.getUserInfo().mapBaseResp(), false, true, true)
         }
     }
 
@@ -81,9 +48,7 @@ class MineViewModel : BaseViewModel<UserInfoEntity>() {
      */
     fun getUserQrcode() {
         viewModelScope.launch {
-            mcwApi.getUserQrcode()
-                .mapBaseResp()
-                .map { ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(it)) }
+            UserQrcodeMappedFlow(mcwApi.getUserQrcode().mapBaseResp())
                 .flowOn(Dispatchers.IO)
                 .onStart {
                     // Runs before the request starts. initData and getMyHome set no loading state
@@ -189,11 +154,7 @@ class MineViewModel : BaseViewModel<UserInfoEntity>() {
         viewModelScope.launch {
             mcwApi.getDecoSiteList()
                 .mapBaseResp()
-                .flatMapConcat {
-                    mcwApi.getMyHomeList()
-                        .mapBaseResp()
-                        .map { homes -> homes.first() }
-                }
+                .flatMapConcat { myHomeFlow(it) }
                 .flowOn(Dispatchers.IO)
                 .onStart(myHomeAndDecoSiteOnStart(false, this@MineViewModel))
                 .catch(myHomeAndDecoSiteOnError(true, this@MineViewModel))
