@@ -67,8 +67,8 @@ final class UserPaths {
             return true;
         });
 
-        // Minimal answers for the mine tab's test only; the orders and homes areas own these paths
-        // (OrderPaths, HomePaths register later and so take over when they answer them).
+        // Minimal answer for the mine tab's test only; the orders area owns this path (OrderPaths
+        // registers later and so takes over when it answers it).
         s.route("GET a/order/statistics", r -> {
             List<JsonObject> out = new ArrayList<>();
             String[][] statuses = {{"BE_PAYED", "待付款"}, {"WORKING", "待交付"}, {"FINISHED", "已完成"}, {"CANCELED", "已关闭"}};
@@ -82,8 +82,6 @@ final class UserPaths {
             }
             return out;
         });
-        s.route("GET a/userHome/list", r -> s.filter("homes", e -> r.phone.equals(StubServer.str(e, "phone"))));
-        s.route("POST a/userHome/site", r -> s.filter("homes", e -> r.phone.equals(StubServer.str(e, "phone")) && e.has("orderid")));
     }
 
     private static final List<String> EDITABLE = List.of("nickName", "headPic", "sex", "edu", "marriage");
