@@ -15,6 +15,7 @@ import com.daltero.app.TestServer
 import com.daltero.app.freshInstall
 import com.daltero.app.location.curCity
 import com.daltero.app.location.curLocation
+import com.daltero.app.location.setCurCity
 import com.daltero.app.main.company.entity.CompanyBannerData
 import com.daltero.app.main.company.entity.CompanyNavData
 import com.daltero.app.main.company.popup.CompanyAreaChoosePopup
@@ -125,6 +126,35 @@ class ShopsAndGuidesTest {
     }
 
     @Test
+    fun groupChoiceSortAndACityChangeThatClearsOnlyTheArea() {
+        val tab = openTab<MaterialFragment>(MAIN_MATERIAL)
+        val shops = tab.mBinding.rvCompany.adapter as MaterialAdapter
+        fun ids() = shops.data.map { it.shopId }
+        waitUntil { shops.data.size == 20 }
+        // 全部<group> chooses the whole group.
+        tab.mBinding.tvCategory.performClick()
+        tab.popup<ChooseCategoryPopup>().run {
+            rows(R.id.rv_group).clickRow(2)
+            rows(R.id.rv_tag).clickRow(0)
+        }
+        assertEquals("全部卫浴洁具", tab.mBinding.tvCategory.text)
+        waitUntil { ids() == listOf(3, 6, 9, 12, 15, 18, 21) }
+        tab.mBinding.tvSortType.performClick()
+        tab.popup<CompanySortTypePopup>().rows(R.id.recycler_view).clickRow(2)
+        waitUntil { ids() == listOf(12, 3, 15, 6, 18, 9, 21) }
+        tab.mBinding.tvFilterArea.performClick()
+        tab.popup<CompanyAreaChoosePopup>().rows(R.id.recycler_view).clickRow(2)
+        waitUntil { ids() == listOf(9, 21) }
+
+        // A new city (here with a district) clears only the area; the header is asked for that district.
+        setCurCity("上海市", "上海市", "徐汇区")
+        val header = tab.mBinding.recyclerView.adapter as BaseBinderAdapter
+        waitUntil { (header.data.lastOrNull() as? CompanyBannerData)?.banners?.map { it.name } == listOf("上海建材", "徐汇建材") }
+        assertEquals("位置", tab.mBinding.tvFilterArea.text)
+        waitUntil { ids() == listOf(12, 3, 15, 6, 18, 9, 21) }
+    }
+
+    @Test
     fun guidesTabAdsCategoriesMenusAndLinks() {
         val tab = openTab<StrategyFragment>(MAIN_STRATEGY)
         val categories = tab.mBinding.rvCategory.adapter as StrategyCategoryAdapter
@@ -139,8 +169,12 @@ class ShopsAndGuidesTest {
         ShadowLooper.idleMainLooper()
         assertEquals(7, (tab.mBinding.rvMenu.layoutManager as GridLayoutManager).findFirstVisibleItemPosition())
         assertTrue(categories.data[2].isSelected)
+        // Scrolling the menus back to the top selects the first category again.
+        tab.mBinding.rvMenu.scrollBy(0, -10000)
+        ShadowLooper.idleMainLooper()
+        assertTrue(categories.data[0].isSelected && !categories.data[2].isSelected)
 
-        tab.mBinding.rvMenu.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        tab.mBinding.rvMenu.clickRow(8)
         val web = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals("$baseWebUrl#/categorydetail/6", web.getStringExtra("web_url"))
     }
