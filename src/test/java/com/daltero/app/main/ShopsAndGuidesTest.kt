@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.beltebex.common.extension.defKV
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.R
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ShopsAndGuidesTest {
@@ -152,6 +154,32 @@ class ShopsAndGuidesTest {
         waitUntil { (header.data.lastOrNull() as? CompanyBannerData)?.banners?.map { it.name } == listOf("上海建材", "徐汇建材") }
         assertEquals("位置", tab.mBinding.tvFilterArea.text)
         waitUntil { ids() == listOf(12, 3, 15, 6, 18, 9, 21) }
+
+        // The popup reopens on the chosen group's tags; 全部分类 drops the category.
+        tab.mBinding.tvCategory.performClick()
+        val category = tab.popup<ChooseCategoryPopup>()
+        assertEquals(3, category.rows(R.id.rv_tag).adapter!!.itemCount)
+        category.rows(R.id.rv_group).clickRow(0)
+        assertEquals("全部分类", tab.mBinding.tvCategory.text)
+        waitUntil { ids().take(3) == listOf(4, 8, 12) }
+    }
+
+    @Test
+    fun aFailedPageMarksTheFooterAndATapLoadsItAgain() {
+        val tab = openTab<MaterialFragment>(MAIN_MATERIAL)
+        val shops = tab.mBinding.rvCompany.adapter as MaterialAdapter
+        waitUntil { shops.data.size == 20 }
+        // The backend is down while the next page is asked for, then back on the same port.
+        val port = TestServer.server.port()
+        TestServer.server.stop()
+        try {
+            shops.recyclerView.scrollToPosition(shops.itemCount - 1)
+            waitUntil { shops.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        } finally {
+            StubServer.start(port)
+        }
+        shops.recyclerView.clickRow(shops.itemCount - 1)
+        waitUntil { shops.data.size == 21 }
     }
 
     @Test
