@@ -40,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class ShopsAndGuidesTest {
@@ -170,13 +169,9 @@ class ShopsAndGuidesTest {
         val shops = tab.mBinding.rvCompany.adapter as MaterialAdapter
         waitUntil { shops.data.size == 20 }
         // The backend is down while the next page is asked for, then back on the same port.
-        val port = TestServer.server.port()
-        TestServer.server.stop()
-        try {
+        TestServer.down {
             shops.recyclerView.scrollToPosition(shops.itemCount - 1)
             waitUntil { shops.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
-        } finally {
-            StubServer.start(port)
         }
         shops.recyclerView.clickRow(shops.itemCount - 1)
         waitUntil { shops.data.size == 21 }
