@@ -1,0 +1,245 @@
+package com.daltero.app.web
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.util.Base64
+import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
+import android.widget.TextView
+import com.beltebex.common.extension.defKV
+import com.beltebex.common.startRouterOrWeb
+import com.beltebex.common.utils.getToken
+import com.daltero.app.AGREE_AGREEMENT
+import com.daltero.app.App
+import com.daltero.app.LaunchActivity
+import com.daltero.app.TestServer
+import com.daltero.app.freshInstall
+import com.daltero.app.location.curLocation
+import com.daltero.app.loginForTest
+import com.daltero.app.main.MAIN_INDEX
+import com.daltero.app.main.MainActivity
+import com.daltero.app.main.home.scancode.ScanCodeActivity
+import com.daltero.app.network.baseWebUrl
+import com.daltero.app.waitUntil
+import com.amap.api.location.AMapLocation
+import com.beltebex.common.getRouterInt
+import com.king.zxing.CameraScan
+import com.luck.picture.lib.PictureSelectorFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun start() {
+        freshInstall()
+        TestServer.server
+        defKV.putBoolean(AGREE_AGREEMENT, true)
+        app.initSdk()
+    }
+
+    /** An http link followed as the app follows it: startRouterOrWeb, then the activity it starts. */
+    private fun openWeb(url: String): WebViewActivity {
+        app.startRouterOrWeb(url)
+        return Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private var calls = 0
+
+    /** Calls [method] through DWebView's page-side entry as a page does; then [answer]. */
+    private fun WebViewActivity.js(method: String, data: Any? = null): JSONObject? {
+        val bridge = shadowOf(mBinding.webView).getJavascriptInterface("_dsbridge")
+        bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(bridge, method, JSONObject().put("data", data).put("_dscbstub", "cb${++calls}").toString())
+        return answer()
+    }
+
+    /** What the native side handed to the last call's page callback, null while it hasn't. */
+    private fun WebViewActivity.answer(): JSONObject? {
+        ShadowLooper.idleMainLooper()
+        val script = shadowOf(mBinding.webView).lastEvaluatedJavascript ?: return null
+        if (!script.startsWith("window.cb$calls&&")) return null
+        return JSONObject(script.substringAfter("window.cb$calls(").removeSuffix(");"))
+    }
+
+    @Test
+    fun linksOpenTheWebViewWhoseTitleFollowsThePageAndBackWalksHistory() {
+        // The consent dialog's two links, on a first start.
+        defKV.putBoolean(AGREE_AGREEMENT, false)
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        val consent = launch.window.decorView.findViewById<TextView>(com.lxj.xpopup.R.id.tv_content).text as Spanned
+        consent.getSpans(0, consent.length, ClickableSpan::class.java).forEach { it.onClick(View(launch)) }
+        assertEquals("$baseWebUrl#/protocol/privacy", shadowOf(launch).nextStartedActivity.getStringExtra("web_url"))
+        val terms = shadowOf(launch).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, terms.component?.className)
+        assertEquals("$baseWebUrl#/protocol/user", terms.getStringExtra("web_url"))
+
+        val url = "$baseWebUrl#/activity/2"
+        val web = openWeb(url)
+        val view = shadowOf(web.mBinding.webView)
+        assertEquals(url, view.lastLoadedUrl)
+        assertTrue(web.mBinding.webView.settings.javaScriptEnabled)
+        assertTrue(web.mBinding.toolbar.isShown)
+        view.webChromeClient.onProgressChanged(web.mBinding.webView, 100)
+        view.webChromeClient.onReceivedTitle(web.mBinding.webView, "活动")
+        assertEquals("活动", web.mBinding.tvTitle.text)
+        view.webViewClient.onReceivedError(web.mBinding.webView, mainFrame, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+
+        // The page moves on to a second entry: back returns to the first, then closes.
+        view.pushEntryToHistory(url)
+        view.pushEntryToHistory("$baseWebUrl#/activity/2/rule")
+        web.mBinding.ivBack.performClick()
+        assertEquals(url, web.mBinding.webView.url)
+        assertFalse(web.isFinishing)
+        web.onBackPressed()
+        assertTrue(web.isFinishing)
+    }
+
+    private val mainFrame = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(baseWebUrl)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun bridgeAnswersTheCallsOfAPage() {
+        loginForTest()
+        val web = openWeb("$baseWebUrl#/coupon")
+
+        assertEquals(getToken(), web.js("getTokenAsyn")!!.getJSONObject("data").getString("token"))
+        assertEquals("1.0", web.js("getAppInfo")!!.getJSONObject("data").getString("appVersion"))
+        web.js("setData", JSONObject().put("key", "draft").put("value", "两室一厅"))
+        assertEquals("两室一厅", web.js("getData", JSONObject().put("key", "draft"))!!.getString("data"))
+
+        curLocation = null
+        assertEquals("定位信息为空", web.js("getLocationAsyn")!!.getString("msg"))
+        curLocation = AMapLocation("gps").apply { latitude = 31.23; longitude = 121.47 }
+        assertEquals(121.47, web.js("getLocationAsyn")!!.getJSONObject("data").getDouble("lon"), 0.0)
+
+        web.js("hideNavigationBar", JSONObject().put("hide", true))
+        assertFalse(web.mBinding.toolbar.isShown)
+        web.js("hideNavigationBar", JSONObject().put("hide", false))
+        assertTrue(web.mBinding.toolbar.isShown)
+
+        web.js("openPage", JSONObject().put("url", "main?index=2"))
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, page.component?.className)
+        assertEquals(2, page.getRouterInt(MAIN_INDEX))
+
+        web.js("openSystemBroswer", "https://www.decoapp.example/")
+        val browser = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://www.decoapp.example/", browser.dataString)
+
+        web.js("openMap", JSONObject().put("lon", "121.47").put("lat", "31.23").put("poiname", "工地"))
+        ShadowLooper.idleMainLooper()
+        ArrayList<View>().also { web.window.decorView.findViewsWithText(it, "高德地图", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertEquals("com.autonavi.minimap", shadowOf(web).nextStartedActivity.`package`)
+
+        assertNull(web.js("scanQrCode"))
+        val scan = shadowOf(web).nextStartedActivityForResult
+        assertEquals(ScanCodeActivity::class.java.name, scan.intent.component?.className)
+        shadowOf(web).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "order:42"))
+        assertEquals("order:42", web.answer()!!.getJSONObject("data").getString("token"))
+
+        assertNull(web.js("logoutAsyn"))
+        assertEquals("", getToken())
+        web.js("closeWebView")
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun albumUploadsThePickedImagesAndAnswersTheirUrls() {
+        loginForTest()
+        val web = openWeb("$baseWebUrl#/coupon")
+        // PictureSelector ignores a second tap within 800 ms of the clock's start.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertNull(web.js("openAlbumAsyn"))
+        val album = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(web).nextStartedActivity).setup().get()
+        val selector = album.supportFragmentManager.fragments.first { it is PictureSelectorFragment } as PictureSelectorFragment
+        // As on a device, the external cache lies under Android/data/, where PictureSelector takes compressed files from.
+        ShadowEnvironment.setExternalStorageDirectory(File(web.dataDir, "sdcard/Android/data").apply { mkdirs() }.toPath())
+        // A photo over Luban's 100 KB floor, so it is really compressed.
+        val noise = java.util.Random(7).let { r -> IntArray(400 * 300) { r.nextInt() or (0xFF shl 24) } }
+        val photo = File(web.cacheDir, "room.png").apply {
+            outputStream().use { Bitmap.createBitmap(noise, 400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        assertEquals(0, selector.confirmSelect(LocalMedia.generateLocalMedia(web, photo.absolutePath), false))
+        selector.requireView().findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        waitUntil { web.answer() != null }
+        val answer = web.answer()!!
+        assertTrue(answer.getBoolean("success"))
+        assertTrue(answer.getJSONArray("data").getString(0).contains("/c/file/"))
+    }
+
+    /** The system's answer to the storage request, arriving as it does: an activity result. */
+    private fun WebViewActivity.storageAnswered(result: Int) {
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", PERMISSION_JSSAVEIMAGE)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(PERMISSION_JSSAVEIMAGE.size) { result }))
+    }
+
+    @Test
+    fun saveImageAsksForStorageAndAnswersEachOutcome() {
+        val web = openWeb("$baseWebUrl#/poster")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val image = JSONObject().put("url", "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))
+        val rationale = { show: Boolean -> PERMISSION_JSSAVEIMAGE.forEach { shadowOf(web.packageManager).setShouldShowRequestPermissionRationale(it, show) } }
+
+        // Denied once: the page hears so.
+        assertNull(web.js("saveImage", image))
+        assertEquals(PERMISSION_JSSAVEIMAGE.toList(), shadowOf(web).lastRequestedPermission.requestedPermissions.toList())
+        rationale(true)
+        web.storageAnswered(PackageManager.PERMISSION_DENIED)
+        assertEquals("未授予权限", web.answer()!!.getString("data"))
+
+        // Never ask again: a toast points to the settings.
+        rationale(false)
+        web.js("saveImage", image)
+        web.storageAnswered(PackageManager.PERMISSION_DENIED)
+        assertEquals("未授予权限 请在设置中打开存储权限", ShadowToast.getTextOfLatestToast())
+        assertNull(web.answer())
+
+        web.js("saveImage", image)
+        shadowOf(app).grantPermissions(*PERMISSION_JSSAVEIMAGE)
+        web.storageAnswered(PackageManager.PERMISSION_GRANTED)
+        // Granted: the image goes to the album; Android 11+ refuses utilcode's "image/*" insert, so this answers failure.
+        assertEquals("保存失败", web.answer()!!.getString("data"))
+    }
+}
