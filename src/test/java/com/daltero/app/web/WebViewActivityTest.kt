@@ -1,5 +1,6 @@
 package com.daltero.app.web
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -21,7 +22,9 @@ import com.daltero.app.App
 import com.daltero.app.LaunchActivity
 import com.daltero.app.TestServer
 import com.daltero.app.freshInstall
+import com.daltero.app.location.curCity
 import com.daltero.app.location.curLocation
+import com.daltero.app.location.getDistrictsCode
 import com.daltero.app.loginForTest
 import com.daltero.app.main.MAIN_INDEX
 import com.daltero.app.main.MainActivity
@@ -34,6 +37,7 @@ import com.king.zxing.CameraScan
 import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,8 +107,19 @@ class WebViewActivityTest {
         assertEquals(WebViewActivity::class.java.name, terms.component?.className)
         assertEquals("$baseWebUrl#/protocol/user", terms.getStringExtra("web_url"))
 
-        val url = "$baseWebUrl#/activity/2"
-        val web = openWeb(url)
+        // A later start on the home tab in Shanghai: a feed case opens without the title bar, a navigation link with it.
+        defKV.putBoolean(AGREE_AGREEMENT, true)
+        runBlocking { getDistrictsCode("上海市", "上海市") }
+        curCity = null
+        app.initSdk()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val case = main.clickText("上海 工业风 案例 124")
+        assertEquals("$baseWebUrl#/casedetail/124?type=DEMO", case.getStringExtra("web_url"))
+        assertFalse(Robolectric.buildActivity(WebViewActivity::class.java, case).setup().get().mBinding.toolbar.isShown)
+        val url = "https://m.decoapp.example/#/activity/8"
+        val nav = main.clickText("上海特惠")
+        assertEquals(url, nav.getStringExtra("web_url"))
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, nav).setup().get()
         val view = shadowOf(web.mBinding.webView)
         assertEquals(url, view.lastLoadedUrl)
         assertTrue(web.mBinding.webView.settings.javaScriptEnabled)
@@ -125,6 +140,14 @@ class WebViewActivityTest {
         assertFalse(web.isFinishing)
         web.onBackPressed()
         assertTrue(web.isFinishing)
+    }
+
+    /** Taps the item showing [text] once it is there; the intent it started. */
+    private fun Activity.clickText(text: String): Intent {
+        val found = ArrayList<View>()
+        waitUntil { window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+        generateSequence(found[0]) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return shadowOf(this).nextStartedActivity
     }
 
     private val mainFrame = object : WebResourceRequest {
@@ -176,6 +199,9 @@ class WebViewActivityTest {
         assertEquals(ScanCodeActivity::class.java.name, scan.intent.component?.className)
         shadowOf(web).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "order:42"))
         assertEquals("order:42", web.answer()!!.getJSONObject("data").getString("token"))
+        web.js("scanQrCode")
+        shadowOf(web).receiveResult(shadowOf(web).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertEquals("未识别到二维码", web.answer()!!.getString("msg"))
 
         assertNull(web.js("logoutAsyn"))
         assertEquals("", getToken())
@@ -224,7 +250,9 @@ class WebViewActivityTest {
 
         // Denied once: the page hears so.
         assertNull(web.js("saveImage", image))
-        assertEquals(PERMISSION_JSSAVEIMAGE.toList(), shadowOf(web).lastRequestedPermission.requestedPermissions.toList())
+        // The permissions jsSaveImage declares it needs.
+        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE),
+            shadowOf(web).lastRequestedPermission.requestedPermissions.toList())
         rationale(true)
         web.storageAnswered(PackageManager.PERMISSION_DENIED)
         assertEquals("未授予权限", web.answer()!!.getString("data"))
