@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SearchAndCaseListTest {
@@ -159,6 +160,28 @@ class SearchAndCaseListTest {
         search.search("")
         waitUntil { shown.data.isEmpty() }
         assertNull(search.emptyText(0))
+    }
+
+    @Test
+    fun failedSearchShowsErrorAndRetrySearchesAgain() {
+        val main = openHome().requireActivity()
+        main.startRouterOrWeb("search")
+        val search = next<SearchActivity>(main)
+        val cases = search.page<HomeFlowAdapter>(0)
+        fun error() = search.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            .findViewById<View>(com.beltebex.core.R.id.ll_error)
+
+        // The backend is down while searching, then back on the same port.
+        val port = TestServer.server.port()
+        TestServer.server.stop()
+        try {
+            search.search("客厅")
+            waitUntil { error() != null }
+        } finally {
+            StubServer.start(port)
+        }
+        error()!!.performClick()
+        waitUntil { cases.data.map { it.id } == listOf(126, 102) && error() == null }
     }
 
     @Test
