@@ -18,8 +18,20 @@ import stubserver.StubServer
  * [server] before the app first reads baseUrl.
  */
 object TestServer {
-    val server: StubServer = StubServer.start(0).also {
+    var server: StubServer = StubServer.start(0).also {
         System.setProperty("daltero.baseUrl", "http://127.0.0.1:${it.port()}/c/")
+    }
+        private set
+
+    /** Runs [block] while the backend is down, then starts it again on the same port as [server]. */
+    fun whileDown(block: () -> Unit) {
+        val port = server.port()
+        server.stop()
+        try {
+            block()
+        } finally {
+            server = StubServer.start(port)
+        }
     }
 }
 

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -128,13 +127,9 @@ class HomeFragmentTest {
         waitUntil { home.popup() != null }
 
         // The backend is down while a city change reloads the tab, then back on the same port.
-        val port = TestServer.server.port()
-        TestServer.server.stop()
-        try {
+        TestServer.whileDown {
             home.pickCity("杭州")
             waitUntil { home.error() != null }
-        } finally {
-            StubServer.start(port)
         }
 
         home.error()!!.performClick()

@@ -45,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SearchAndCaseListTest {
@@ -172,13 +171,9 @@ class SearchAndCaseListTest {
             .findViewById<View>(com.beltebex.core.R.id.ll_error)
 
         // The backend is down while searching, then back on the same port.
-        val port = TestServer.server.port()
-        TestServer.server.stop()
-        try {
+        TestServer.whileDown {
             search.search("客厅")
             waitUntil { error() != null }
-        } finally {
-            StubServer.start(port)
         }
         error()!!.performClick()
         waitUntil { cases.data.map { it.id } == listOf(126, 102) && error() == null }
