@@ -23,8 +23,8 @@ object TestServer {
     }
         private set
 
-    /** Runs [block] while the backend is down, then starts it again on the same port, seeded anew. */
-    fun down(block: () -> Unit) {
+    /** Runs [block] while the backend is down, then starts it again on the same port as [server]. */
+    fun whileDown(block: () -> Unit) {
         val port = server.port()
         server.stop()
         try {

@@ -169,7 +169,7 @@ class ShopsAndGuidesTest {
         val shops = tab.mBinding.rvCompany.adapter as MaterialAdapter
         waitUntil { shops.data.size == 20 }
         // The backend is down while the next page is asked for, then back on the same port.
-        TestServer.down {
+        TestServer.whileDown {
             shops.recyclerView.scrollToPosition(shops.itemCount - 1)
             waitUntil { shops.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
         }

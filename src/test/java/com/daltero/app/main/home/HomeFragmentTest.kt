@@ -127,7 +127,7 @@ class HomeFragmentTest {
         waitUntil { home.popup() != null }
 
         // The backend is down while a city change reloads the tab, then back on the same port.
-        TestServer.down {
+        TestServer.whileDown {
             home.pickCity("杭州")
             waitUntil { home.error() != null }
         }
