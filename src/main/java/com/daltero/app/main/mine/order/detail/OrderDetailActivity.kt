@@ -10,6 +10,7 @@ import com.beltebex.core.activity.BaseActivity
 import com.daltero.app.R
 import com.daltero.app.databinding.ActivityOrderDetailBinding
 import com.daltero.app.main.mine.decorationsite.startDecoSite
+import com.daltero.app.main.mine.order.detail.adapter.PayStageAdapter
 import com.daltero.app.main.mine.order.entity.OrderDetailEntity
 import com.daltero.app.main.mine.order.entity.getOrderStatusName
 import com.daltero.app.main.mine.order.evaluate.startOrderEvaluate
@@ -29,6 +30,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, OrderDetailEntity
         setToolBar(mBinding.toolbar, mBinding.ivBack)
 
         mViewModel.orderNo = intent.getRouterString("orderNo")
+        mBinding.rvDecoStage.adapter = PayStageAdapter()
 
         mBinding.tvPayment.setOnClickListener {
             // Does nothing until the first load has filled the binding.
@@ -59,6 +61,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, OrderDetailEntity
         super.dataEvent(data)
         mBinding.data = data
         setTitle(mBinding, data)
+        (mBinding.rvDecoStage.adapter as PayStageAdapter).setList(data.payStageList)
 
         mBinding.tvLumpSum.text = TextUtils.getBuilder("总金额：  ")
             .append(AmountUtils.orderAmount(data.orderAmount)).setFontFamily("sans-serif-medium")
@@ -95,6 +98,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, OrderDetailEntity
                 mBinding.tvDecoSite.gone()
                 mBinding.tvBtn.text = "关闭订单"
                 mBinding.tvBtn.visible()
+                startCountdown()
                 // The listener is replaced on every dataEvent and captures this call's data, so it
                 // closes the order number from the latest load.
                 mBinding.tvBtn.setOnClickListener {
@@ -143,6 +147,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, OrderDetailEntity
                 val data = mViewModel.data.value
                 if (data != null) {
                     setTitle(mBinding, data)
+        (mBinding.rvDecoStage.adapter as PayStageAdapter).setList(data.payStageList)
                 } else {
                     // Stops ticking once the view model has no data.
                     countdownJob?.cancel()

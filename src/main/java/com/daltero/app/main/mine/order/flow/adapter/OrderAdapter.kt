@@ -2,6 +2,7 @@ package com.daltero.app.main.mine.order.flow.adapter
 
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.beltebex.common.ext.view.gone
 import com.beltebex.common.ext.view.invisible
@@ -11,6 +12,7 @@ import com.daltero.app.databinding.OrderItemBinding
 import com.daltero.app.main.mine.order.detail.startOrderDetail
 import com.daltero.app.main.mine.order.entity.OrderListEntity
 import com.daltero.app.main.mine.order.evaluate.startOrderEvaluate
+import com.daltero.app.pay.startPaymentOptions
 import com.daltero.app.utils.AmountUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -19,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class OrderAdapter : BaseQuickAdapter<OrderListEntity, BaseDataBindingHolder<OrderItemBinding>>(R.layout.order_item) {
+class OrderAdapter : BaseQuickAdapter<OrderListEntity, BaseDataBindingHolder<OrderItemBinding>>(R.layout.order_item), LoadMoreModule {
 
     init {
         // Both buttons must be registered here to reach the child click listener.
@@ -42,7 +44,7 @@ class OrderAdapter : BaseQuickAdapter<OrderListEntity, BaseDataBindingHolder<Ord
                     startOrderEvaluate(context, item.orderNo)
                 }
                 R.id.tv_btn2 -> {
-                    startOrderEvaluate(context, item.orderNo)
+                    startPaymentOptions(context, item.orderNo, item.needPayAmount)
                 }
             }
         }
