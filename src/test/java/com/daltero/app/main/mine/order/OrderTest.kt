@@ -183,8 +183,8 @@ class OrderTest {
     @Test
     fun orderListShowsStatusTabsPagesAndOpensDetailPaymentAndEvaluation() {
         loginForTest("13912000003")
-        val first = newOrder()
-        repeat(21) { newOrder() }
+        val nos = List(22) { newOrder() }
+        val first = nos[0]
         assertEquals(true, payNow(first))
         val main = openMain()
         main.startRouterOrWeb("daltero://orderList?tab=0")
@@ -199,10 +199,9 @@ class OrderTest {
             .first { it is OrderFlowFragment && it.arguments?.getString("ORDER_TYPE") == status } as OrderFlowFragment
         val unpaid = list("BE_PAYED").mBinding.recyclerView
         val adapter = unpaid.adapter as OrderAdapter
+        // The first page of 20, newest first; the adapter has no load-more.
         waitUntil { adapter.data.size == 20 }
-        unpaid.scrollToPosition(adapter.itemCount - 1)
-        waitUntil { adapter.data.size == 21 }
-        assertTrue(adapter.data.none { it.orderNo == first })
+        assertEquals(nos[21], adapter.data[0].orderNo)
 
         unpaid.row(0).performClick()
         assertEquals(adapter.data[0].orderNo, orders.startedOne(OrderDetailActivity::class.java).getStringExtra("orderNo"))

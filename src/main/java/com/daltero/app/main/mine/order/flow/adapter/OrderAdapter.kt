@@ -2,7 +2,6 @@ package com.daltero.app.main.mine.order.flow.adapter
 
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.beltebex.common.ext.view.gone
 import com.beltebex.common.ext.view.invisible
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class OrderAdapter : BaseQuickAdapter<OrderListEntity, BaseDataBindingHolder<OrderItemBinding>>(R.layout.order_item), LoadMoreModule {
+class OrderAdapter : BaseQuickAdapter<OrderListEntity, BaseDataBindingHolder<OrderItemBinding>>(R.layout.order_item) {
 
     init {
         // Both buttons must be registered here to reach the child click listener.
