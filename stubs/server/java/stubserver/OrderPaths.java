@@ -140,6 +140,8 @@ public final class OrderPaths {
     /** The payment stand-in: unpaid unless [paid]; a paid stage starts the work and its next stage. */
     private static boolean pay(StubServer s, StubServer.Req r) {
         JsonObject o = order(s, r);
+        String status = StubServer.str(o, "orderStatus");
+        if (!"BE_PAYED".equals(status) && !"WORKING".equals(status)) throw new StubServer.Fail("400", "订单不可付款");
         if (!paid) return false;
         JsonArray stages = o.getAsJsonArray("payStageList");
         for (int i = 0; i < stages.size(); i++) {

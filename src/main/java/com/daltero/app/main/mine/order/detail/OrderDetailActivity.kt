@@ -147,7 +147,6 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, OrderDetailEntity
                 val data = mViewModel.data.value
                 if (data != null) {
                     setTitle(mBinding, data)
-        (mBinding.rvDecoStage.adapter as PayStageAdapter).setList(data.payStageList)
                 } else {
                     // Stops ticking once the view model has no data.
                     countdownJob?.cancel()
