@@ -11,6 +11,7 @@ import com.daltero.app.databinding.OrderItemBinding
 import com.daltero.app.main.mine.order.detail.startOrderDetail
 import com.daltero.app.main.mine.order.entity.OrderListEntity
 import com.daltero.app.main.mine.order.evaluate.startOrderEvaluate
+import com.daltero.app.pay.startPaymentOptions
 import com.daltero.app.utils.AmountUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -42,7 +43,7 @@ class OrderAdapter : BaseQuickAdapter<OrderListEntity, BaseDataBindingHolder<Ord
                     startOrderEvaluate(context, item.orderNo)
                 }
                 R.id.tv_btn2 -> {
-                    startOrderEvaluate(context, item.orderNo)
+                    startPaymentOptions(context, item.orderNo, item.needPayAmount)
                 }
             }
         }
