@@ -66,22 +66,6 @@ final class UserPaths {
             System.out.println("stub server: " + r.phone + " cancelled the account: " + reason);
             return true;
         });
-
-        // Minimal answer for the mine tab's test only; the orders area owns this path (OrderPaths
-        // registers later and so takes over when it answers it).
-        s.route("GET a/order/statistics", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            String[][] statuses = {{"BE_PAYED", "待付款"}, {"WORKING", "待交付"}, {"FINISHED", "已完成"}, {"CANCELED", "已关闭"}};
-            for (String[] st : statuses) {
-                JsonObject c = new JsonObject();
-                c.addProperty("status", st[0]);
-                c.addProperty("statusStr", st[1]);
-                c.addProperty("count", s.filter("orders", e -> r.phone.equals(StubServer.str(e, "phone"))
-                        && st[0].equals(StubServer.str(e, "status"))).size());
-                out.add(c);
-            }
-            return out;
-        });
     }
 
     private static final List<String> EDITABLE = List.of("nickName", "headPic", "sex", "edu", "marriage");

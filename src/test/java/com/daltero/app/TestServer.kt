@@ -8,6 +8,7 @@ import com.beltebex.common.utils.setToken
 import com.beltebex.core.app.ActivityStack
 import com.daltero.app.location.curCity
 import com.daltero.app.network.mcwApi
+import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +58,8 @@ fun freshInstall() {
     routes.clear()
     ActivityStack.stack.clear()
     curCity = null
+    // PictureSelector ignores clicks 600 ms apart on its clock, which each test restarts.
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
 }
 
 /**

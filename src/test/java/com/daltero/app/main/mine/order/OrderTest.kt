@@ -38,7 +38,6 @@ import com.google.zxing.Result
 import com.king.zxing.util.CodeUtils
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.willy.ratingbar.ScaleRatingBar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -96,8 +95,6 @@ class OrderTest {
 
     /** Opens the gallery with [view] and hands [file] back, as PictureSelector does after compressing. */
     private fun pick(view: View, file: File) {
-        // PictureSelector ignores clicks 600 ms apart on its clock, which each test restarts.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
         view.performClick()
         val media = LocalMedia.generateLocalMedia(file.path, "image/png").apply { compressPath = file.path }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
