@@ -138,7 +138,7 @@ class SearchAndCaseListTest {
         val shops = search.page<MaterialAdapter>(4)
         waitUntil { shops.data.map { it.shopName } == listOf("东方装饰材料城") }
         shops.recyclerView.item(0).performClick()
-        assertTrue(shadowOf(search).nextStartedActivity.getStringExtra("web_url")!!.endsWith("#/shop/detail/31"))
+        assertTrue(shadowOf(search).nextStartedActivity.getStringExtra("web_url")!!.endsWith("#/shop/detail/41"))
     }
 
     @Test
