@@ -221,9 +221,4 @@ class CompanyFragment : BaseListFragment<CompanyViewModel, CompanyEntity, Fragme
 
     override fun getEmptyViewLayoutId(): Int? = R.layout.company_list_empty
 
-    /**
-     * No paging: the whole list comes from a single request.
-     */
-    override fun isLoadMore(): Boolean = false
-
 }
