@@ -72,7 +72,7 @@ final class CompanyPaths {
             JsonObject b = r.json();
             String type = str(b, "type");
             long sort = num(b, "sort");
-            List<JsonObject> list = owned(s, "comments", num(b, "companyId"));
+            List<JsonObject> list = owned(s, "companyComments", num(b, "companyId"));
             list.removeIf(e -> !(type == null || type.isEmpty() || type.equals(str(e, "type")))
                     || sort == 2 && num(e, "score") >= 3 || sort == 3 && e.getAsJsonArray("images").size() == 0);
             list.sort(sort == 1 ? Comparator.comparingDouble((JsonObject e) -> -e.get("score").getAsDouble())

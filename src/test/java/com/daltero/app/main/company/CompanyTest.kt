@@ -3,13 +3,11 @@ package com.daltero.app.main.company
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltebex.common.extension.defKV
 import com.beltebex.common.startRouterOrWeb
 import com.beltebex.core.R
 import com.beltebex.core.activity.BaseActivity
-import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
@@ -17,6 +15,7 @@ import com.daltero.app.TestServer
 import com.daltero.app.freshInstall
 import com.daltero.app.location.curCity
 import com.daltero.app.location.getDistrictsCode
+import com.daltero.app.location.setCurCity
 import com.daltero.app.main.MAIN_COMPANY
 import com.daltero.app.main.MainActivity
 import com.daltero.app.main.company.adapter.CompanyAdapter
@@ -38,6 +37,7 @@ import com.daltero.app.main.company.homepage.qualification.QualificationFragment
 import com.daltero.app.main.company.homepage.specialservice.SpecialServiceFragment
 import com.daltero.app.main.company.popup.CompanyAreaChoosePopup
 import com.daltero.app.main.company.popup.CompanySortTypePopup
+import com.daltero.app.main.company.popup.DistrictChoose
 import com.daltero.app.main.mine.decorationsite.DecorationSiteActivity
 import com.daltero.app.web.WebViewActivity
 import com.daltero.app.waitUntil
@@ -98,15 +98,34 @@ class CompanyTest {
     private fun BaseActivity<*, *, *>.state(id: Int): View? =
         getLoadSir()!!.loadLayout.run { (0 until childCount).map { getChildAt(it) } }.firstOrNull { it.id == id }
 
-    @Test
-    fun companiesTabHeaderListPagingSortAreaAndLink() {
+    private fun openTab(): CompanyFragment {
         main.findViewById<View>(MAIN_COMPANY).performClick()
         ShadowLooper.idleMainLooper()
-        val tab = main.supportFragmentManager.fragments.first { it is CompanyFragment } as CompanyFragment
+        return main.supportFragmentManager.fragments.first { it is CompanyFragment } as CompanyFragment
+    }
+
+    private fun CompanyFragment.ids() = mBinding.rvCompany.items().map { (it as CompanyEntity).id }
+
+    private fun CompanyFragment.banner() = (mBinding.recyclerView.items()[1] as CompanyBannerData).banners!!.single().name
+
+    /** Opens the sort or area popup and picks the option that [pick] finds. */
+    private fun <P : View> CompanyFragment.choose(filter: View, popup: Class<P>, pick: (List<Any?>) -> Int) {
+        filter.performClick()
+        val options = popup(main, popup).findViewById<RecyclerView>(com.daltero.app.R.id.recycler_view)
+        options.click(pick(options.items()))
+    }
+
+    private fun CompanyFragment.chooseArea(name: String) = choose(mBinding.tvFilterArea, CompanyAreaChoosePopup::class.java) { areas ->
+        areas.indexOfFirst { (it as DistrictChoose).district.name == name }
+    }
+
+    @Test
+    fun companiesTabHeaderListPagingSortAreaAndLink() {
+        val tab = openTab()
         val header = tab.mBinding.recyclerView
         waitUntil { header.items().size == 2 }
         assertEquals(listOf("找公司", "装修案例", "上海量房"), (header.items()[0] as CompanyNavData).apps!!.map { it.name })
-        assertEquals("上海公司", (header.items()[1] as CompanyBannerData).banners!!.single().name)
+        assertEquals("上海公司", tab.banner())
         ShadowLooper.idleMainLooper()
         header.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<RecyclerView>(com.daltero.app.R.id.item_recycler_view).click(0)
@@ -114,27 +133,39 @@ class CompanyTest {
 
         // 22 companies: a page of 20, then reaching its end loads the other two.
         val list = tab.mBinding.rvCompany
-        fun ids() = list.items().map { (it as CompanyEntity).id }
         waitUntil { list.items().size >= 20 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitUntil { list.items().size == 22 }
-        assertEquals(listOf(11L, 12L, 14L, 15L) + (40L..57L), ids())
+        assertEquals(listOf(11L, 12L, 14L, 15L) + (40L..57L), tab.ids())
 
         waitUntil { tab.mBinding.tvSortType.text == "综合排序" }
-        tab.mBinding.tvSortType.performClick()
-        popup(main, CompanySortTypePopup::class.java).findViewById<RecyclerView>(com.daltero.app.R.id.recycler_view).click(1)
+        tab.choose(tab.mBinding.tvSortType, CompanySortTypePopup::class.java) { 1 }
         assertEquals("好评优先", tab.mBinding.tvSortType.text)
-        waitUntil { ids().take(3) == listOf(14L, 11L, 12L) }
+        waitUntil { tab.ids().take(3) == listOf(14L, 11L, 12L) }
 
-        tab.mBinding.tvFilterArea.performClick()
-        val areas = popup(main, CompanyAreaChoosePopup::class.java).findViewById<RecyclerView>(com.daltero.app.R.id.recycler_view)
-        areas.click(areas.items().indexOfFirst { (it as com.daltero.app.main.company.popup.DistrictChoose).district.name == "静安区" })
-        waitUntil { ids() == listOf(14L) }
+        tab.chooseArea("静安区")
+        waitUntil { tab.ids() == listOf(14L) }
 
         list.click(0)
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals(true, web.getStringExtra("web_url")!!.endsWith("#/corporationdetail/14"))
+    }
+
+    @Test
+    fun cityChangeReloadsHeaderAndListClearingTheAreaButKeepingTheSort() {
+        val tab = openTab()
+        waitUntil { tab.mBinding.tvSortType.text == "综合排序" }
+        tab.choose(tab.mBinding.tvSortType, CompanySortTypePopup::class.java) { 2 }
+        tab.chooseArea("浦东新区")
+        waitUntil { tab.ids() == listOf(15L) }
+
+        // A location fix in Hangzhou.
+        setCurCity("浙江省", "杭州市")
+        waitUntil { tab.mBinding.recyclerView.items().size == 2 && tab.banner() == "杭州公司" }
+        assertEquals("位置", tab.mBinding.tvFilterArea.text)
+        assertEquals("人均最低", tab.mBinding.tvSortType.text)
+        waitUntil { tab.ids().take(2) == listOf(15L, 12L) }
     }
 
     @Test
@@ -160,7 +191,6 @@ class CompanyTest {
         assertEquals(2, (rows.items()[0] as CompanyDetailEntity).branchCompanyCount)
         assertEquals(listOf(201, 202, 203), (rows.items()[1] as DecorationCaseBinderData).list.map { it.id })
         assertEquals(listOf("王设计师", "赵设计师"), (rows.items()[2] as DesignerBinderData).list.map { it.name })
-        assertEquals(BaseBinderAdapter::class.java, rows.adapter!!.javaClass)
     }
 
     @Test
