@@ -1,6 +1,7 @@
 package com.daltero.app.main.company
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,9 @@ import com.daltero.app.main.MAIN_COMPANY
 import com.daltero.app.main.MainActivity
 import com.daltero.app.main.company.adapter.CompanyAdapter
 import com.daltero.app.main.company.branch.BranchCompanyActivity
+import com.daltero.app.main.company.branch.entity.BranchCompanyEntity
 import com.daltero.app.main.company.comment.OwnerCommentActivity
+import com.daltero.app.main.company.comment.entity.OwnerCommentEntity
 import com.daltero.app.main.company.decorationcase.CompanyDecorationCaseListActivity
 import com.daltero.app.main.company.designer.DesignerHomepageActivity
 import com.daltero.app.main.company.designer.team.DesignerTeamActivity
@@ -33,12 +36,15 @@ import com.daltero.app.main.company.entity.CompanyBannerData
 import com.daltero.app.main.company.entity.CompanyEntity
 import com.daltero.app.main.company.entity.CompanyNavData
 import com.daltero.app.main.company.homepage.CompanyHomeActivity
+import com.daltero.app.main.company.homepage.qualification.CompanyQualificationData
 import com.daltero.app.main.company.homepage.qualification.QualificationFragment
 import com.daltero.app.main.company.homepage.specialservice.SpecialServiceFragment
 import com.daltero.app.main.company.popup.CompanyAreaChoosePopup
 import com.daltero.app.main.company.popup.CompanySortTypePopup
 import com.daltero.app.main.company.popup.DistrictChoose
+import com.daltero.app.main.home.entity.HomePageContentsEntity
 import com.daltero.app.main.mine.decorationsite.DecorationSiteActivity
+import com.daltero.app.main.mine.decorationsite.ORDER_ID
 import com.daltero.app.web.WebViewActivity
 import com.daltero.app.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -142,6 +148,9 @@ class CompanyTest {
         tab.choose(tab.mBinding.tvSortType, CompanySortTypePopup::class.java) { 1 }
         assertEquals("好评优先", tab.mBinding.tvSortType.text)
         waitUntil { tab.ids().take(3) == listOf(14L, 11L, 12L) }
+        // The second page is let load first: a refresh while it loads would be dropped.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitUntil { tab.ids().size == 22 }
 
         tab.chooseArea("静安区")
         waitUntil { tab.ids() == listOf(14L) }
@@ -157,6 +166,7 @@ class CompanyTest {
         val tab = openTab()
         waitUntil { tab.mBinding.tvSortType.text == "综合排序" }
         tab.choose(tab.mBinding.tvSortType, CompanySortTypePopup::class.java) { 2 }
+        waitUntil { tab.ids().take(2) == listOf(15L, 12L) }
         tab.chooseArea("浦东新区")
         waitUntil { tab.ids() == listOf(15L) }
 
@@ -177,7 +187,7 @@ class CompanyTest {
         ShadowLooper.idleMainLooper()
         val pages = home.supportFragmentManager.fragments
         val qualifications = (pages.first { it is QualificationFragment } as QualificationFragment).mBinding.rvQualification
-        assertEquals(listOf("营业执照", "资质证书"), qualifications.items().map { (it as com.daltero.app.main.company.homepage.qualification.CompanyQualificationData).title })
+        assertEquals(listOf("营业执照", "资质证书"), qualifications.items().map { (it as CompanyQualificationData).title })
         val services = (pages.first { it is SpecialServiceFragment } as SpecialServiceFragment).mBinding.rvSpecialService
         assertEquals(2, services.items().size)
     }
@@ -194,40 +204,56 @@ class CompanyTest {
     }
 
     @Test
-    fun branchesCommentsDesignersAndDesignerHome() {
+    fun branchCompaniesOfTheCompany() {
         val branches = open("daltero://companyBranchList?companyId=11", BranchCompanyActivity::class.java)
         waitUntil { branches.mBinding.tvTitle.text == "共2家门店" }
+        assertEquals(listOf(111L, 112L), branches.mBinding.recyclerView.items().map { (it as BranchCompanyEntity).id })
+    }
 
+    @Test
+    fun ownerCommentsByStageAndScoreOpenTheirDecorationSite() {
         val comments = open("daltero://companyCommentList?companyId=11", OwnerCommentActivity::class.java)
-        val commentList = comments.mBinding.recyclerView
-        waitUntil { commentList.items().size == 3 }
-        // Newest first; the "差评" tab keeps the poor scores only.
-        assertEquals(listOf(302, 303, 301), commentList.items().map { (it as com.daltero.app.main.company.comment.entity.OwnerCommentEntity).commentId })
+        val list = comments.mBinding.recyclerView
+        fun ids() = list.items().map { (it as OwnerCommentEntity).commentId }
+        // Newest first; the "差评" tab keeps the poor scores, a stage tab its own stage.
+        waitUntil { ids() == listOf(302, 303, 301) }
+        comments.mBinding.tabLayoutType.getTabAt(5)!!.select()
+        waitUntil { ids() == listOf(303) }
+        comments.mBinding.tabLayoutType.getTabAt(0)!!.select()
+        waitUntil { ids().size == 3 }
         comments.mBinding.tabLayoutSort.getTabAt(3)!!.select()
-        waitUntil { commentList.items().size == 1 }
-        commentList.click(0)
-        assertEquals(9002L, shadowOf(comments).nextStartedActivity.run {
-            assertEquals(DecorationSiteActivity::class.java.name, component!!.className)
-            getLongExtra(com.daltero.app.main.mine.decorationsite.ORDER_ID, 0)
-        })
+        waitUntil { ids() == listOf(302) }
+        list.click(0)
+        val site = shadowOf(comments).nextStartedActivity
+        assertEquals(DecorationSiteActivity::class.java.name, site.component!!.className)
+        assertEquals(9002L, site.getLongExtra(ORDER_ID, 0))
+    }
 
+    @Test
+    fun designerTeamOpensTheDesignerHomePage() {
         val team = open("daltero://designerTeam?companyId=11", DesignerTeamActivity::class.java)
         waitUntil { team.mBinding.recyclerView.items().size == 2 }
         team.mBinding.recyclerView.click(0)
         val designer = next(team, DesignerHomepageActivity::class.java)
         waitUntil { designer.mBinding.data?.name == "王设计师" }
-        waitUntil { designer.mBinding.rvWorks.items().size == 2 }
-
-        val byRoute = open("daltero://designerDetail?userId=22", DesignerHomepageActivity::class.java)
-        waitUntil { byRoute.mBinding.rvWorks.items().size == 1 }
     }
 
     @Test
-    fun caseListShowsItsLayoutEmptyListAndFailedRequestWithRetry() {
-        main.startActivity(android.content.Intent(main, CompanyDecorationCaseListActivity::class.java))
-        val cases = next(main, CompanyDecorationCaseListActivity::class.java)
-        cases.findViewById<RecyclerView>(com.daltero.app.R.id.recycler_view)!!
+    fun designerHomePageShowsTheDesignerAndTheirWorks() {
+        val designer = open("daltero://designerDetail?userId=21", DesignerHomepageActivity::class.java)
+        waitUntil { designer.mBinding.data?.name == "王设计师" }
+        waitUntil { designer.mBinding.rvWorks.items().map { (it as HomePageContentsEntity).id } == listOf(201, 202) }
+    }
 
+    @Test
+    fun companyCaseListShowsItsLayout() {
+        main.startActivity(Intent(main, CompanyDecorationCaseListActivity::class.java))
+        val cases = next(main, CompanyDecorationCaseListActivity::class.java)
+        assertEquals(true, cases.findViewById<View>(com.daltero.app.R.id.recycler_view).isShown)
+    }
+
+    @Test
+    fun emptyListShowsEmptyStateAndFailedRequestErrorWithRetry() {
         // A company without designers: the empty state.
         val team = open("daltero://designerTeam?companyId=14", DesignerTeamActivity::class.java)
         waitUntil { team.state(R.id.ll_empty) != null }
