@@ -10,7 +10,11 @@ import com.daltero.app.main.company.homepage.entity.CompanyInfoEntity
 
 class CompanyIntroFragment : BaseFragment<NoViewModel, Any, FragmentCompanyIntroBinding>(),
     CompanyInfoCallback {
+    private var data: CompanyInfoEntity? = null
+
     override fun FragmentCompanyIntroBinding.onInit(savedInstanceState: Bundle?) {
+        // The answer may come before this page's view is made; it is bound then.
+        data = this@CompanyIntroFragment.data
     }
 
     /**
@@ -18,7 +22,8 @@ class CompanyIntroFragment : BaseFragment<NoViewModel, Any, FragmentCompanyIntro
      * layout's expressions must tolerate null data.
      */
     override fun setData(data: CompanyInfoEntity?) {
-        mBinding.data = data
+        this.data = data
+        if (view != null) mBinding.data = data
     }
 
 }
