@@ -41,9 +41,13 @@ object TestServer {
  */
 fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
+    val looper = shadowOf(Looper.getMainLooper())
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        // What is due runs a bounded number at a time: a smooth scroll of a list that is never
+        // laid out posts frames without end, and idle() would not come back.
+        var tasks = 0
+        while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
         Thread.sleep(10)
     }
 }
