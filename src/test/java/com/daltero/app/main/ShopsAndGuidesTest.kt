@@ -183,6 +183,7 @@ class ShopsAndGuidesTest {
         val categories = tab.mBinding.rvCategory.adapter as StrategyCategoryAdapter
         waitUntil { categories.data.size == 4 }
         assertEquals(listOf("装修准备", "设计选材", "上海施工", "验收入住"), categories.data.map { it.name })
+        waitUntil { tab.mViewModel.bannerLiveData.value != null }
         assertEquals(listOf("上海攻略", "全国攻略"), tab.mViewModel.bannerLiveData.value!!.map { it.name })
         assertEquals(View.VISIBLE, tab.mBinding.banner.visibility)
         // Each category's table row, then its menus: 4 + 2 + 3 + 1 + 2.

@@ -144,7 +144,7 @@ class CompanyTest {
         waitUntil { list.items().size == 22 }
         assertEquals(listOf(11L, 12L, 14L, 15L) + (40L..57L), tab.ids())
 
-        waitUntil { tab.mBinding.tvSortType.text == "综合排序" }
+        waitUntil { !tab.mViewModel.sortEnumLiveData.value.isNullOrEmpty() }
         tab.choose(tab.mBinding.tvSortType, CompanySortTypePopup::class.java) { 1 }
         assertEquals("好评优先", tab.mBinding.tvSortType.text)
         waitUntil { tab.ids().take(3) == listOf(14L, 11L, 12L) }
@@ -164,7 +164,7 @@ class CompanyTest {
     @Test
     fun cityChangeReloadsHeaderAndListClearingTheAreaButKeepingTheSort() {
         val tab = openTab()
-        waitUntil { tab.mBinding.tvSortType.text == "综合排序" }
+        waitUntil { !tab.mViewModel.sortEnumLiveData.value.isNullOrEmpty() }
         tab.choose(tab.mBinding.tvSortType, CompanySortTypePopup::class.java) { 2 }
         waitUntil { tab.ids().take(2) == listOf(15L, 12L) }
         tab.chooseArea("浦东新区")
