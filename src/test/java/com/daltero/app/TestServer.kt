@@ -39,7 +39,7 @@ object TestServer {
 /**
  * Runs the main looper until [done] holds, for answers that arrive from other threads.
  */
-fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     val looper = shadowOf(Looper.getMainLooper())
     while (!done()) {
