@@ -173,8 +173,11 @@ class ShopsAndGuidesTest {
             shops.recyclerView.scrollToPosition(shops.itemCount - 1)
             waitUntil { shops.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
         }
-        shops.recyclerView.clickRow(shops.itemCount - 1)
-        waitUntil { shops.data.size == 21 }
+        // A tap on the failed footer asks again; a connection the old server left may fail once more.
+        waitUntil {
+            if (shops.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail) shops.recyclerView.clickRow(shops.itemCount - 1)
+            shops.data.size == 21
+        }
     }
 
     @Test
