@@ -67,6 +67,15 @@ fun freshInstall() {
 }
 
 /**
+ * A fresh install on which consent was already given, as on a later run, with the backend up.
+ */
+fun consentStored() {
+    freshInstall()
+    TestServer.server
+    defKV.putBoolean(AGREE_AGREEMENT, true)
+}
+
+/**
  * Signs [phone] in through the backend's SMS code, as LoginActivity does, and stores the token.
  */
 fun loginForTest(phone: String = "13800000000") = runBlocking {

@@ -6,14 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
-import com.beltebex.common.extension.defKV
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.R
 import com.daltero.app.TestServer
-import com.daltero.app.freshInstall
+import com.daltero.app.consentStored
 import com.daltero.app.location.curCity
 import com.daltero.app.location.curLocation
 import com.daltero.app.location.setCurCity
@@ -46,9 +44,7 @@ class ShopsAndGuidesTest {
 
     @Before
     fun start() {
-        freshInstall()
-        TestServer.server
-        defKV.putBoolean(AGREE_AGREEMENT, true)
+        consentStored()
     }
 
     @After

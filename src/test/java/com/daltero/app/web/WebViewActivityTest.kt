@@ -20,8 +20,7 @@ import com.beltebex.common.utils.getToken
 import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.LaunchActivity
-import com.daltero.app.TestServer
-import com.daltero.app.freshInstall
+import com.daltero.app.consentStored
 import com.daltero.app.location.curCity
 import com.daltero.app.location.curLocation
 import com.daltero.app.location.getDistrictsCode
@@ -64,9 +63,7 @@ class WebViewActivityTest {
 
     @Before
     fun start() {
-        freshInstall()
-        TestServer.server
-        defKV.putBoolean(AGREE_AGREEMENT, true)
+        consentStored()
         app.initSdk()
     }
 

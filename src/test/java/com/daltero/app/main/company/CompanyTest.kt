@@ -5,15 +5,12 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.beltebex.common.extension.defKV
 import com.beltebex.common.startRouterOrWeb
 import com.beltebex.core.R
 import com.beltebex.core.activity.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
-import com.daltero.app.TestServer
-import com.daltero.app.freshInstall
+import com.daltero.app.consentStored
 import com.daltero.app.location.curCity
 import com.daltero.app.location.getDistrictsCode
 import com.daltero.app.location.setCurCity
@@ -66,9 +63,7 @@ class CompanyTest {
     /** Consent stored and Shanghai found on an earlier run: the app starts on the main screen. */
     @Before
     fun start() {
-        freshInstall()
-        TestServer.server
-        defKV.putBoolean(AGREE_AGREEMENT, true)
+        consentStored()
         runBlocking { getDistrictsCode("上海市", "上海市") }
         curCity = null
         (RuntimeEnvironment.getApplication() as App).initSdk()

@@ -3,13 +3,11 @@ package com.daltero.app.main.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
-import com.beltebex.common.extension.defKV
 import com.beltebex.core.R
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.TestServer
-import com.daltero.app.freshInstall
+import com.daltero.app.consentStored
 import com.daltero.app.location.curCity
 import com.daltero.app.location.getDistrictsCode
 import com.daltero.app.main.MainActivity
@@ -36,9 +34,7 @@ class HomeFragmentTest {
 
     @Before
     fun start() {
-        freshInstall()
-        TestServer.server
-        defKV.putBoolean(AGREE_AGREEMENT, true)
+        consentStored()
     }
 
     /**

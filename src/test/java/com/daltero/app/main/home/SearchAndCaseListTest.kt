@@ -10,16 +10,14 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
-import com.beltebex.common.extension.defKV
 import com.beltebex.common.startRouterOrWeb
 import com.beltebex.core.event.busPost
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.R
 import com.daltero.app.TestServer
-import com.daltero.app.freshInstall
+import com.daltero.app.consentStored
 import com.daltero.app.location.EVENT_LOCATION
 import com.daltero.app.main.MainActivity
 import com.daltero.app.main.company.adapter.CompanyAdapter
@@ -51,9 +49,7 @@ class SearchAndCaseListTest {
 
     @Before
     fun start() {
-        freshInstall()
-        TestServer.server
-        defKV.putBoolean(AGREE_AGREEMENT, true)
+        consentStored()
         (RuntimeEnvironment.getApplication() as App).initSdk()
     }
 

@@ -10,15 +10,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import com.beltebex.common.extension.defKV
 import com.beltebex.common.getRouterBoolean
 import com.beltebex.common.pop.CommonListPickerPopup
 import com.beltebex.common.utils.isLogin
 import com.beltebex.common.utils.setToken
-import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.TestServer
-import com.daltero.app.freshInstall
+import com.daltero.app.consentStored
 import com.daltero.app.login.LOGIN_INVALID
 import com.daltero.app.login.LoginActivity
 import com.daltero.app.loginForTest
@@ -71,9 +69,7 @@ class MineTest {
 
     @Before
     fun start() {
-        freshInstall()
-        TestServer.server
-        defKV.putBoolean(AGREE_AGREEMENT, true)
+        consentStored()
         (RuntimeEnvironment.getApplication() as App).initSdk()
     }
 

@@ -8,14 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aigestudio.wheelpicker.WheelPicker
-import com.beltebex.common.extension.defKV
 import com.beltebex.common.startRouterOrWeb
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.R
-import com.daltero.app.TestServer
-import com.daltero.app.freshInstall
+import com.daltero.app.consentStored
 import com.daltero.app.loginForTest
 import com.daltero.app.main.MAIN_MINE
 import com.daltero.app.main.MainActivity
@@ -51,9 +48,7 @@ class MyHomeTest {
 
     @Before
     fun start() {
-        freshInstall()
-        TestServer.server
-        defKV.putBoolean(AGREE_AGREEMENT, true)
+        consentStored()
     }
 
     /** Consent stored and [phone] logged in: MainActivity opens and the mine tab is chosen. */
