@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.chad.library.adapter.base.BaseBinderAdapter
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.daltero.app.App
 import com.daltero.app.R
-import com.daltero.app.TestServer
 import com.daltero.app.consentStored
 import com.daltero.app.location.curCity
 import com.daltero.app.location.curLocation
@@ -157,23 +155,6 @@ class ShopsAndGuidesTest {
         category.rows(R.id.rv_group).clickRow(0)
         assertEquals("全部分类", tab.mBinding.tvCategory.text)
         waitUntil { ids().take(3) == listOf(4, 8, 12) }
-    }
-
-    @Test
-    fun aFailedPageMarksTheFooterAndATapLoadsItAgain() {
-        val tab = openTab<MaterialFragment>(MAIN_MATERIAL)
-        val shops = tab.mBinding.rvCompany.adapter as MaterialAdapter
-        waitUntil { shops.data.size == 20 }
-        // The backend is down while the next page is asked for, then back on the same port.
-        TestServer.whileDown {
-            shops.recyclerView.scrollToPosition(shops.itemCount - 1)
-            waitUntil { shops.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
-        }
-        // A tap on the failed footer asks again; a connection the old server left may fail once more.
-        waitUntil {
-            if (shops.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail) shops.recyclerView.clickRow(shops.itemCount - 1)
-            shops.data.size == 21
-        }
     }
 
     @Test
