@@ -6,13 +6,25 @@ import com.beltebex.common.extension.userKV
 import com.beltebex.common.routes
 import com.beltebex.common.utils.setToken
 import com.beltebex.core.app.ActivityStack
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.daltero.app.location.curCity
 import com.daltero.app.network.mcwApi
 import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.io.InputStream
+import java.net.UnknownHostException
 
 /**
  * The backend stand-in, started once per Robolectric sandbox; baseUrl points at it. Touch
@@ -64,6 +76,25 @@ fun freshInstall() {
     curCity = null
     // PictureSelector ignores clicks 600 ms apart on its clock, which each test restarts.
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000)
+    Glide.get(RuntimeEnvironment.getApplication()).registry.replace(GlideUrl::class.java, InputStream::class.java, NoImageHost)
+}
+
+/**
+ * The images' host can't be had here, so their fetches fail at once. Glide would fetch them with
+ * the JDK's HttpsURLConnection, which leaves the sockets of a failed connection open until the next
+ * garbage collection; a full run of failed fetches ran out of file descriptors.
+ */
+private object NoImageHost : ModelLoaderFactory<GlideUrl, InputStream>, ModelLoader<GlideUrl, InputStream>, DataFetcher<InputStream> {
+    override fun build(factory: MultiModelLoaderFactory) = this
+    override fun teardown() {}
+    override fun buildLoadData(model: GlideUrl, width: Int, height: Int, options: Options) = ModelLoader.LoadData(model, this)
+    override fun handles(model: GlideUrl) = true
+    override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) =
+        callback.onLoadFailed(UnknownHostException("no image host here"))
+    override fun cleanup() {}
+    override fun cancel() {}
+    override fun getDataClass() = InputStream::class.java
+    override fun getDataSource() = DataSource.REMOTE
 }
 
 /**

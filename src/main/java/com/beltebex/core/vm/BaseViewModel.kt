@@ -131,10 +131,14 @@ abstract class BaseViewModel<D> : ViewModel(), LifecycleEventObserver, Coroutine
         }
     }
 
+    private var created = false
+
     open fun onCreate() {
-        // Data already held at ON_CREATE means this ViewModel outlived its previous view, so the
-        // first load is skipped and the stored values are re-sent on resume instead.
-        isReset = _data.value != null
+        // Data already held at a later ON_CREATE means this ViewModel outlived its previous view,
+        // so the first load is skipped and the stored values are re-sent on resume instead. At the
+        // first one, data can only be an answer that came within the view's own onCreate.
+        isReset = created && _data.value != null
+        created = true
         if (!isReset) {
             if (isAutoLoad()) {
                 initData()
@@ -155,7 +159,8 @@ abstract class BaseViewModel<D> : ViewModel(), LifecycleEventObserver, Coroutine
         if (isReset) {
             // 重建后加载保存的数据
             setData(_data.value)
-            setViewStatus(_viewStatus.value)
+            // A view model that never set a status has none to re-send.
+            _viewStatus.value?.let { setViewStatus(it) }
             // Cleared so later resumes don't emit the same data and status again.
             isReset = false
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
 import com.beltebex.common.getRouterBoolean
 import com.beltebex.common.pop.CommonListPickerPopup
 import com.beltebex.common.utils.isLogin
@@ -43,6 +44,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -265,6 +267,9 @@ class MineTest {
         mine.mBinding.tvFunction4.performClick()
         assertEquals("v1.0", open(AboutUsActivity::class.java).mBinding.mineTvVersion.text)
 
+        // The tab's loads finish first: one still out at logout would go without a token, and its
+        // "1101" would sign out the next session.
+        waitUntil { mine.mViewModel.viewModelScope.coroutineContext.job.children.none() }
         mine.mBinding.tvFunction2.performClick()
         open(SettingsActivity::class.java).mBinding.tvLogOut.performClick()
         assertFalse(isLogin())

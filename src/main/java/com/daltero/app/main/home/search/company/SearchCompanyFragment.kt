@@ -26,8 +26,9 @@ class SearchCompanyFragment : BaseListFragment<SearchCompanyViewModel, CompanyEn
         // Tied to this fragment's lifecycle. Each posted keyword replaces the query and shows
         // loading.
         LiveEventBus.get(EVENT_SEARCH_KEYWORD, String::class.java).observe(this, Observer {
-            mViewModel.keyword = it
+            // Loading shows first: an answer can come before the search call returns.
             showLoading(true)
+            mViewModel.keyword = it
         })
         (mActivity as? SearchActivity)?.run {
             if (!keyword.isNullOrEmpty()) {

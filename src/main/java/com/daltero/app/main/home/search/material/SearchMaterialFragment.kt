@@ -32,8 +32,9 @@ class SearchMaterialFragment : BaseListFragment<SearchMaterialViewModel, Materia
         // Each keyword published on the bus replaces the current one and shows loading;
         // observation ends with this fragment's lifecycle.
         LiveEventBus.get("search_keyword", String::class.java).observe(this as LifecycleOwner, Observer<String> {
-            mViewModel.keyword = it
+            // Loading shows first: an answer can come before the search call returns.
             showLoading(true)
+            mViewModel.keyword = it
         })
         // 第一次进入界面保存输入框的搜索词
         (mActivity as? SearchActivity)?.run {

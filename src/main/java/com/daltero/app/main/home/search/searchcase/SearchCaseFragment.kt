@@ -42,8 +42,9 @@ class SearchCaseFragment: BaseListFragment<SearchCaseViewModel, HomePageContents
         // Tied to this fragment's lifecycle; every posted keyword replaces the current one and
         // shows the loading state.
         LiveEventBus.get("search_keyword", String::class.java).observe(this, Observer {
-            mViewModel.keyword = it
+            // Loading shows first: an answer can come before the search call returns.
             showLoading(true)
+            mViewModel.keyword = it
         })
 
         // Picks up a keyword already held by the activity before this fragment was lazily set up;
