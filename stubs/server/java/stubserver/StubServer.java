@@ -63,7 +63,7 @@ public final class StubServer {
 
     private final HttpServer http;
     /** The whole state, seeded from data.json; handlers read and change it. */
-    final JsonObject db;
+    public final JsonObject db;
     /** Tokens handed out at login, each to its phone; "a/..." calls need one of them in x-user-token. */
     final Map<String, String> tokens = new HashMap<>();
     /** Uploaded files by name, served back under file/{name}. */

@@ -17,6 +17,8 @@ import com.daltero.app.main.home.flow.HomeFlowAdapter
 import com.daltero.app.main.home.flow.HomeFlowFragment
 import com.daltero.app.main.home.popup.HomeIndexPopup
 import com.daltero.app.waitUntil
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -114,6 +116,23 @@ class HomeFragmentTest {
         assertEquals(4, (home.top()[1] as HomeNavData).navData!!.size)
         val feed = home.feed()
         waitUntil { feed.data.map { it.id } == listOf(108, 106, 105) }
+    }
+
+    @Test
+    fun aPullShowsABannerAddedSinceAndTheHeaderClosesAgain() {
+        val home = openHome("上海市")
+        waitUntil { home.popup() != null }
+        val ads = TestServer.server.db.getAsJsonArray("ads")
+        val added = JsonParser.parseString("""{"id": 8, "position": "INDEX", "city": "310100", "sort": 3, "name": "上海首页三"}""")
+        ads.add(added)
+        try {
+            home.mBinding.refreshLayout.autoRefresh()
+            waitUntil { (home.top().firstOrNull() as? HomeBannerData)?.banners?.any { it.name == "上海首页三" } == true }
+            waitUntil { home.mBinding.refreshLayout.state == RefreshState.None }
+            assertEquals(0f, home.mBinding.coordinatorLayout.translationY)
+        } finally {
+            ads.remove(added)
+        }
     }
 
     @Test
