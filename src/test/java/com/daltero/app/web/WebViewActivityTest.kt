@@ -32,7 +32,10 @@ import com.daltero.app.network.baseWebUrl
 import com.daltero.app.waitUntil
 import com.amap.api.location.AMapLocation
 import com.beltebex.common.getRouterInt
-import com.king.zxing.CameraScan
+import com.king.zxing.DefaultCameraScan
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import androidx.lifecycle.MutableLiveData
 import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
@@ -194,7 +197,15 @@ class WebViewActivityTest {
         assertNull(web.js("scanQrCode"))
         val scan = shadowOf(web).nextStartedActivityForResult
         assertEquals(ScanCodeActivity::class.java.name, scan.intent.component?.className)
-        shadowOf(web).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "order:42"))
+        // The camera's decoded text enters the scanning library's result path, as a frame's would.
+        val scanner = Robolectric.buildActivity(ScanCodeActivity::class.java, scan.intent).setup().get()
+        shadowOf(scanner).setCallingActivity(web.componentName)
+        @Suppress("UNCHECKED_CAST")
+        val decoded = DefaultCameraScan::class.java.getDeclaredField("mResultLiveData").apply { isAccessible = true }
+            .get(scanner.cameraScan) as MutableLiveData<Result>
+        decoded.value = Result("order:42", null, null, BarcodeFormat.QR_CODE)
+        assertTrue(scanner.isFinishing)
+        shadowOf(web).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         assertEquals("order:42", web.answer()!!.getJSONObject("data").getString("token"))
         web.js("scanQrCode")
         shadowOf(web).receiveResult(shadowOf(web).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())

@@ -25,6 +25,7 @@ import com.daltero.app.main.mine.order.confirm.startConfirmOrder
 import com.daltero.app.network.mcwApi
 import com.daltero.app.other.glide.GlideEngine
 import com.daltero.app.other.pictureselector.ImageFileCompressEngine
+import com.daltero.app.web.WebViewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -166,6 +167,8 @@ class ScanCodeActivity : CaptureActivity() {
         // Stops frame analysis first so one scan sends one request. Returning true tells
         // CaptureActivity the result is already handled.
         cameraScan.setAnalyzeImage(false)
+        // A page's scan takes the text back: false lets the library set it as this screen's result.
+        if (callingActivity?.className == WebViewActivity::class.java.name) return false
         parseOrderQrCode(flowOf(result?.text))
         return true
     }

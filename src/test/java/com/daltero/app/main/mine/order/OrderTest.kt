@@ -10,10 +10,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltebex.common.extension.defKV
 import com.beltebex.common.startRouterOrWeb
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.daltero.app.AGREE_AGREEMENT
 import com.daltero.app.App
 import com.daltero.app.R
 import com.daltero.app.TestServer
+import com.daltero.app.databinding.OrderItemBinding
 import com.daltero.app.freshInstall
 import com.daltero.app.loginForTest
 import com.daltero.app.main.MainActivity
@@ -32,7 +34,6 @@ import com.daltero.app.network.mcwApi
 import com.daltero.app.pay.PaymentOptionsActivity
 import com.daltero.app.pay.PaymentResultActivity
 import com.daltero.app.waitUntil
-import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.king.zxing.util.CodeUtils
@@ -53,7 +54,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.OrderPaths
-import stubserver.StubServer
 import java.io.File
 
 private const val QR = "DALTERO-ORDER-1001"
@@ -121,7 +121,7 @@ class OrderTest {
         return open<OrderDetailActivity>(startedOne(OrderDetailActivity::class.java)).also { d -> if (loads) waitUntil { d.mBinding.data != null } }
     }
 
-    private fun db() = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(TestServer.server) as JsonObject
+    private fun db() = TestServer.server.db
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -180,9 +180,10 @@ class OrderTest {
     @Test
     fun orderListShowsStatusTabsPagesAndOpensDetailPaymentAndEvaluation() {
         loginForTest("13912000003")
-        val nos = List(22) { newOrder() }
+        val nos = List(23) { newOrder() }
         val first = nos[0]
         assertEquals(true, payNow(first))
+        runBlocking { mcwApi.closeOrder(nos[22]).first() }
         val main = openMain()
         main.startRouterOrWeb("daltero://orderList?tab=0")
         val orders = open<OrderActivity>(main.startedOne(OrderActivity::class.java))
@@ -192,8 +193,11 @@ class OrderTest {
         }
         waitUntil { tabs() == listOf("待付款(21)", "待交付(1)", "已完成", "已关闭") }
 
-        fun list(status: String) = orders.supportFragmentManager.fragments
-            .first { it is OrderFlowFragment && it.arguments?.getString("ORDER_TYPE") == status } as OrderFlowFragment
+        fun list(status: String): OrderFlowFragment {
+            val of = { it: androidx.fragment.app.Fragment -> it is OrderFlowFragment && it.arguments?.getString("ORDER_TYPE") == status }
+            waitUntil { orders.supportFragmentManager.fragments.any(of) }
+            return orders.supportFragmentManager.fragments.first(of) as OrderFlowFragment
+        }
         val unpaid = list("BE_PAYED").mBinding.recyclerView
         val adapter = unpaid.adapter as OrderAdapter
         // The first page of 20, newest first; the adapter has no load-more.
@@ -212,6 +216,18 @@ class OrderTest {
         assertEquals("设计评价", evaluate.text)
         evaluate.performClick()
         assertEquals(first, orders.startedOne(OrderEvaluateActivity::class.java).getStringExtra("order_no"))
+        assertEquals(View.GONE, working.row(0).findViewById<View>(R.id.tv_btn2).visibility)
+        // The same row bound again for another status shows that status's buttons.
+        val workingAdapter = working.adapter as OrderAdapter
+        workingAdapter.data[0] = workingAdapter.data[0].copy(orderStatus = "BE_PAYED")
+        workingAdapter.onBindViewHolder(working.findViewHolderForAdapterPosition(0)!! as BaseDataBindingHolder<OrderItemBinding>, 0)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(R.id.tv_btn, R.id.tv_btn2).map { working.row(0).findViewById<View>(it).visibility })
+
+        // A closed order offers neither payment nor evaluation.
+        orders.mBinding.viewPager2.currentItem = 3
+        val closed = list("CANCELED").mBinding.recyclerView
+        waitUntil { closed.adapter!!.itemCount == 1 }
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.tv_btn, R.id.tv_btn2).map { closed.row(0).findViewById<View>(it).visibility })
     }
 
     @Test

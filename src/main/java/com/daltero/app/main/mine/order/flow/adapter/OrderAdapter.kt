@@ -78,9 +78,12 @@ class OrderAdapter : BaseQuickAdapter<OrderListEntity, BaseDataBindingHolder<Ord
                     "FINISHED", "CANCELED" -> {
                         binding.tvDownPayment.invisible()
                         binding.vLine.invisible()
+                        binding.tvBtn.gone()
+                        binding.tvBtn2.gone()
                     }
                     "BE_PAYED" -> {
                         binding.tvBtn.gone()
+                        binding.tvBtn2.visible()
                         binding.tvDownPayment.invisible()
                         // An awaiting-payment row is dropped from the countdown set whenever it is
                         // bound.
