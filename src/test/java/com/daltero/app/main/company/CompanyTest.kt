@@ -159,6 +159,8 @@ class CompanyTest {
     @Test
     fun cityChangeReloadsHeaderAndListClearingTheAreaButKeepingTheSort() {
         val tab = openTab()
+        // The first page comes first: a sorted page asked for meanwhile could be answered before it.
+        waitUntil { tab.ids().size == 20 }
         waitUntil { !tab.mViewModel.sortEnumLiveData.value.isNullOrEmpty() }
         tab.choose(tab.mBinding.tvSortType, CompanySortTypePopup::class.java) { 2 }
         waitUntil { tab.ids().take(2) == listOf(15L, 12L) }
