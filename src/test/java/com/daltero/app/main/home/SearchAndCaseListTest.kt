@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.amap.api.location.AMapLocation
 import com.beltebex.common.startRouterOrWeb
 import com.beltebex.core.event.busPost
@@ -65,6 +67,11 @@ class SearchAndCaseListTest {
     private inline fun <reified A : Activity> next(from: Activity): A {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(A::class.java.name, intent.component!!.className)
+        // The main screen goes to the background as on a device, which stops its banner's autoplay:
+        // left resumed underneath, the banner's smooth scroll kept setup()'s idle busy without end.
+        if (from is MainActivity && from.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(from); callActivityOnStop(from) }
+        }
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
