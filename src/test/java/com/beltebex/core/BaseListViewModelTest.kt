@@ -1,11 +1,13 @@
 package com.beltebex.core
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.beltebex.core.model.Paged
 import com.beltebex.core.vm.BaseListViewModel
 import com.beltebex.core.vm.ViewStatus
 import java.io.IOException
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,21 @@ class BaseListViewModelTest {
         assertEquals(ViewStatus.LIST_NO_MORE_DATA, vm.await { loadMore() })
         assertEquals((40 until 45).toList(), vm.addDataList.value)
         assertEquals(4, vm.page)
+    }
+
+    @Test
+    fun twoRefreshesOutAtOnceStillGoOnWithTheSecondPage() {
+        val vm = NumbersViewModel(45)
+        // A city change can refresh a list whose first load is still out.
+        vm.refresh()
+        vm.refresh()
+        val end = System.currentTimeMillis() + 5000
+        while (vm.viewModelScope.coroutineContext.job.children.any() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(ViewStatus.SUCCESS, vm.await { loadMore() })
+        assertEquals((20 until 40).toList(), vm.addDataList.value)
     }
 
     @Test

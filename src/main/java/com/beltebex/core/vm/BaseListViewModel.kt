@@ -116,8 +116,9 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
                 setViewStatus(ViewStatus.LIST_NO_MORE_DATA)
             }
         }
-        // page advances after every completed load, including an empty load-more.
-        page += 1
+        // page advances after every completed load, including an empty load-more. A refresh's
+        // answer leaves page 2 next, also when two refreshes were out at once.
+        page = if (isRefresh) 2 else page + 1
     }
 
     override fun showError(prompt: String?) {
