@@ -6,6 +6,9 @@ import com.beltebex.core.model.Paged
 import com.beltebex.core.vm.BaseListViewModel
 import com.beltebex.core.vm.ViewStatus
 import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
@@ -17,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BaseListViewModelTest {
 
-    /** Pages of [total] numbers from a source that fails while [failing] is set. */
-    class NumbersViewModel(private val total: Int) : BaseListViewModel<Int>() {
+    /** Pages of [total] numbers from a source that fails while [failing] is set, answering [on]. */
+    class NumbersViewModel(private val total: Int, private val on: CoroutineContext = Dispatchers.IO) : BaseListViewModel<Int>() {
         var failing = false
 
         override fun load() {
@@ -26,7 +29,7 @@ class BaseListViewModelTest {
             flow {
                 if (failing) throw IOException("offline")
                 emit(Paged((from until minOf(from + pageSize, total)).toList(), total.toLong()))
-            }.subscribePaged()
+            }.subscribePaged(flowOn = on)
         }
     }
 
@@ -86,5 +89,14 @@ class BaseListViewModelTest {
         vm.failing = true
         assertEquals(ViewStatus.LIST_LOAD_MORE_ERROR, vm.await { loadMore() })
         assertEquals((0 until 20).toList(), vm.data.value)
+    }
+
+    @Test
+    fun aRetryAnsweredAtOnceShowsItsAnswer() {
+        // A near backend can answer before retry() returns; the answer is what stays shown.
+        val vm = NumbersViewModel(45, EmptyCoroutineContext)
+        vm.failing = true
+        vm.retry()
+        assertEquals(ViewStatus.ERROR, vm.viewStatus.value)
     }
 }

@@ -133,8 +133,9 @@ abstract class BaseListViewModel<D> : com.beltebex.core.vm.BaseViewModel<List<D>
     }
 
     override fun retry() {
-        refresh()
+        // Before the refresh, as in BaseViewModel.retry: a near backend can answer at once.
         showLoading()
+        refresh()
     }
 
     private val _addDataList = SingleLiveEvent<List<D>>()

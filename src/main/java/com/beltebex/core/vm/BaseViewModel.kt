@@ -56,10 +56,10 @@ abstract class BaseViewModel<D> : ViewModel(), LifecycleEventObserver, Coroutine
     abstract fun initData()
 
     open fun retry() {
-        initData()
-        // LOADING is set after initData has been started, so the status ends up LOADING even if
-        // initData sets no status of its own.
+        // LOADING is set before initData starts, so an answer that comes at once is not covered
+        // by it; the status stays LOADING if initData sets none of its own.
         showLoading()
+        initData()
     }
 
     fun showLoading() {
