@@ -258,8 +258,9 @@ class CompanyTest {
         // An unknown company: the error state; retry asks again.
         val unknown = open("daltero://designerTeam?companyId=99", DesignerTeamActivity::class.java)
         waitUntil { unknown.state(R.id.ll_error) != null }
-        unknown.state(R.id.ll_error)!!.performClick()
-        assertEquals(null, unknown.state(R.id.ll_error))
-        waitUntil { unknown.state(R.id.ll_error) != null }
+        val error = unknown.state(R.id.ll_error)!!
+        error.performClick()
+        // The new answer can come within the tap; a new error view shows the page left it and came back.
+        waitUntil { unknown.state(R.id.ll_error).let { it != null && it !== error } }
     }
 }
