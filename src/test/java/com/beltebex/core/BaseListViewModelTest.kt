@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.beltebex.core.model.Paged
 import com.beltebex.core.vm.BaseListViewModel
 import com.beltebex.core.vm.ViewStatus
+import com.daltero.app.waitUntil
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -63,11 +64,7 @@ class BaseListViewModelTest {
         // A city change can refresh a list whose first load is still out.
         vm.refresh()
         vm.refresh()
-        val end = System.currentTimeMillis() + 5000
-        while (vm.viewModelScope.coroutineContext.job.children.any() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitUntil { vm.viewModelScope.coroutineContext.job.children.none() }
         assertEquals(ViewStatus.SUCCESS, vm.await { loadMore() })
         assertEquals((20 until 40).toList(), vm.addDataList.value)
     }
