@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
 import java.io.InputStream
 import java.net.UnknownHostException
@@ -56,8 +58,10 @@ fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        // What is due runs a bounded number at a time: a smooth scroll of a list that is never
-        // laid out posts frames without end, and idle() would not come back.
+        // While frames are paused, each turn moves the clock on by one frame. What is due runs a
+        // bounded number at a time: a smooth scroll of a list that is never laid out posts frames
+        // without end, and idle() would not come back.
+        if (ShadowChoreographer.isPaused()) ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay())
         var tasks = 0
         while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
         Thread.sleep(10)

@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,11 +68,14 @@ class SearchAndCaseListTest {
     private inline fun <reified A : Activity> next(from: Activity): A {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(A::class.java.name, intent.component!!.className)
-        // The main screen goes to the background as on a device, which stops its banner's autoplay:
-        // left resumed underneath, the banner's smooth scroll kept setup()'s idle busy without end.
+        // The main screen goes to the background as on a device, which stops its banner's autoplay.
         if (from is MainActivity && from.lifecycle.currentState == Lifecycle.State.RESUMED) {
             InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(from); callActivityOnStop(from) }
         }
+        // From here on a frame comes only when waitUntil moves the clock on. By default each frame
+        // asked for moves the clock on by itself, so a list that scrolled on without end kept
+        // setup()'s idle busy for good.
+        ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
