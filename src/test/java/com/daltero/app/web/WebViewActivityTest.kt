@@ -228,17 +228,20 @@ class WebViewActivityTest {
         val selector = album.supportFragmentManager.fragments.first { it is PictureSelectorFragment } as PictureSelectorFragment
         // As on a device, the external cache lies under Android/data/, where PictureSelector takes compressed files from.
         ShadowEnvironment.setExternalStorageDirectory(File(web.dataDir, "sdcard/Android/data").apply { mkdirs() }.toPath())
-        // A photo over Luban's 100 KB floor, so it is really compressed.
-        val noise = java.util.Random(7).let { r -> IntArray(400 * 300) { r.nextInt() or (0xFF shl 24) } }
-        val photo = File(web.cacheDir, "room.png").apply {
-            outputStream().use { Bitmap.createBitmap(noise, 400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // A photo over 100 KB and one under it.
+        listOf(400, 40).forEach { w ->
+            val noise = java.util.Random(7).let { r -> IntArray(w * 300) { r.nextInt() or (0xFF shl 24) } }
+            val photo = File(web.cacheDir, "room$w.png").apply {
+                outputStream().use { Bitmap.createBitmap(noise, w, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            assertEquals(0, selector.confirmSelect(LocalMedia.generateLocalMedia(web, photo.absolutePath), false))
         }
-        assertEquals(0, selector.confirmSelect(LocalMedia.generateLocalMedia(web, photo.absolutePath), false))
         selector.requireView().findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
         waitUntil { web.answer() != null }
         val answer = web.answer()!!
         assertTrue(answer.getBoolean("success"))
-        assertTrue(answer.getJSONArray("data").getString(0).contains("/c/file/"))
+        assertEquals(2, answer.getJSONArray("data").length())
+        (0..1).forEach { assertTrue(answer.getJSONArray("data").getString(it).contains("/c/file/")) }
     }
 
     /** The system's answer to the storage request, arriving as it does: an activity result. */

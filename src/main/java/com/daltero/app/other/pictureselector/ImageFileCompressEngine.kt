@@ -19,10 +19,11 @@ class ImageFileCompressEngine : CompressFileEngine {
         source: ArrayList<Uri>,
         call: OnKeyValueResultCallbackListener
     ) {
-        // Luban leaves files under 100 KB uncompressed.
+        // Every file is compressed into the app's cache, also one under 100 KB: PictureSelector
+        // takes a compressed path only from the app's own storage.
         Luban.with(context)
                 .load(source)
-                .ignoreBy(100)
+                .ignoreBy(0)
                 .setRenameListener { filePath ->
                     val indexOf = filePath.lastIndexOf(".")
                     // Keeps the source extension, e.g. "a/b.png" gives ".png". A path with no dot

@@ -256,7 +256,7 @@ class MineTest {
         waitUntil { compressed != null }
         config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { compressPath = compressed }))
         waitUntil { page.mViewModel.data.value?.headPic != null }
-        assertArrayEquals(picked.readBytes(), URL(page.mViewModel.data.value!!.headPic).readBytes())
+        assertArrayEquals(File(compressed!!).readBytes(), URL(page.mViewModel.data.value!!.headPic).readBytes())
     }
 
     @Test

@@ -37,7 +37,8 @@ import com.daltero.app.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.king.zxing.util.CodeUtils
-import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.PictureSelectorFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.willy.ratingbar.ScaleRatingBar
 import kotlinx.coroutines.flow.first
@@ -52,9 +53,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.OrderPaths
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 private const val QR = "DALTERO-ORDER-1001"
 
@@ -93,15 +97,23 @@ class OrderTest {
         return open(startedOne(ScanCodeActivity::class.java))
     }
 
-    /** Opens the gallery with [view] and hands [file] back, as PictureSelector does after compressing. */
+    /** Opens the gallery with [view] and picks [file] there; PictureSelector compresses it and hands it back. */
     private fun pick(view: View, file: File) {
+        val activity = view.context as Activity
+        // PictureSelector ignores a second tap within 600 ms of the last.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         view.performClick()
-        val media = LocalMedia.generateLocalMedia(file.path, "image/png").apply { compressPath = file.path }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        val album = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val selector = album.supportFragmentManager.fragments.first { it is PictureSelectorFragment } as PictureSelectorFragment
+        // As on a device, the external cache lies under Android/data/, where PictureSelector takes compressed files from.
+        ShadowEnvironment.setExternalStorageDirectory(File(activity.dataDir, "sdcard/Android/data").apply { mkdirs() }.toPath())
+        assertEquals(0, selector.confirmSelect(LocalMedia.generateLocalMedia(activity, file.absolutePath), false))
+        selector.requireView().findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
     }
 
-    private fun qrFile(dir: File) = File(dir, "qr.png").apply {
-        outputStream().use { CodeUtils.createQRCode(QR, 400).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    /** A saved QR image under 100 KB, as most are. */
+    private fun qrFile(dir: File) = File(dir, "qr.jpg").apply {
+        outputStream().use { CodeUtils.createQRCode(QR, 400).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
     private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
@@ -287,6 +299,7 @@ class OrderTest {
         toast("请填写评价内容")
 
         pick(evaluate.mBinding.rvImage.row(0), qrFile(evaluate.cacheDir))
+        waitUntil { evaluate.mBinding.rvImage.adapter!!.itemCount == 2 }
         evaluate.mBinding.etInput.setText("设计很用心")
         evaluate.mBinding.tvCommit.performClick()
         toast("发布成功")
