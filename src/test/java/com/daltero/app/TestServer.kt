@@ -1,6 +1,8 @@
 package com.daltero.app
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import com.beltebex.common.extension.defKV
 import com.beltebex.common.extension.userKV
 import com.beltebex.common.routes
@@ -17,14 +19,21 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.daltero.app.location.curCity
 import com.daltero.app.network.mcwApi
+import com.luck.picture.lib.PictureSelectorFragment
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import stubserver.StubServer
+import java.io.File
 import java.io.InputStream
 import java.net.UnknownHostException
 
@@ -66,6 +75,19 @@ fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
         while (!looper.isIdle && tasks++ < 500) looper.runOneTask()
         Thread.sleep(10)
     }
+}
+
+/**
+ * Picks [files] in the gallery that [from] has just opened and confirms them; PictureSelector
+ * compresses them and hands them back.
+ */
+fun pickInGallery(from: Activity, files: List<File>) {
+    val album = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    val selector = album.supportFragmentManager.fragments.first { it is PictureSelectorFragment } as PictureSelectorFragment
+    // As on a device, the external cache lies under Android/data/, where PictureSelector takes compressed files from.
+    ShadowEnvironment.setExternalStorageDirectory(File(from.dataDir, "sdcard/Android/data").apply { mkdirs() }.toPath())
+    files.forEach { assertEquals(0, selector.confirmSelect(LocalMedia.generateLocalMedia(from, it.absolutePath), false)) }
+    selector.requireView().findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
 }
 
 /**

@@ -29,6 +29,7 @@ import com.daltero.app.main.MAIN_INDEX
 import com.daltero.app.main.MainActivity
 import com.daltero.app.main.home.scancode.ScanCodeActivity
 import com.daltero.app.network.baseWebUrl
+import com.daltero.app.pickInGallery
 import com.daltero.app.waitUntil
 import com.amap.api.location.AMapLocation
 import com.beltebex.common.getRouterInt
@@ -36,9 +37,6 @@ import com.king.zxing.DefaultCameraScan
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import androidx.lifecycle.MutableLiveData
-import com.luck.picture.lib.PictureSelectorFragment
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -52,7 +50,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -224,19 +221,14 @@ class WebViewActivityTest {
         // PictureSelector ignores a second tap within 800 ms of the clock's start.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertNull(web.js("openAlbumAsyn"))
-        val album = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(web).nextStartedActivity).setup().get()
-        val selector = album.supportFragmentManager.fragments.first { it is PictureSelectorFragment } as PictureSelectorFragment
-        // As on a device, the external cache lies under Android/data/, where PictureSelector takes compressed files from.
-        ShadowEnvironment.setExternalStorageDirectory(File(web.dataDir, "sdcard/Android/data").apply { mkdirs() }.toPath())
         // A photo over 100 KB and one under it.
-        listOf(400, 40).forEach { w ->
+        val photos = listOf(400, 40).map { w ->
             val noise = java.util.Random(7).let { r -> IntArray(w * 300) { r.nextInt() or (0xFF shl 24) } }
-            val photo = File(web.cacheDir, "room$w.png").apply {
+            File(web.cacheDir, "room$w.png").apply {
                 outputStream().use { Bitmap.createBitmap(noise, w, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
-            assertEquals(0, selector.confirmSelect(LocalMedia.generateLocalMedia(web, photo.absolutePath), false))
         }
-        selector.requireView().findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        pickInGallery(web, photos)
         waitUntil { web.answer() != null }
         val answer = web.answer()!!
         assertTrue(answer.getBoolean("success"))

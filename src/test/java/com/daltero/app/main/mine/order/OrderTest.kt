@@ -31,15 +31,13 @@ import com.daltero.app.main.mine.order.evaluate.OrderEvaluateActivity
 import com.daltero.app.main.mine.order.flow.OrderFlowFragment
 import com.daltero.app.main.mine.order.flow.adapter.OrderAdapter
 import com.daltero.app.network.mcwApi
+import com.daltero.app.pickInGallery
 import com.daltero.app.pay.PaymentOptionsActivity
 import com.daltero.app.pay.PaymentResultActivity
 import com.daltero.app.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.king.zxing.util.CodeUtils
-import com.luck.picture.lib.PictureSelectorFragment
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.entity.LocalMedia
 import com.willy.ratingbar.ScaleRatingBar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -53,12 +51,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.OrderPaths
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 private const val QR = "DALTERO-ORDER-1001"
 
@@ -99,16 +94,8 @@ class OrderTest {
 
     /** Opens the gallery with [view] and picks [file] there; PictureSelector compresses it and hands it back. */
     private fun pick(view: View, file: File) {
-        val activity = view.context as Activity
-        // PictureSelector ignores a second tap within 600 ms of the last.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         view.performClick()
-        val album = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val selector = album.supportFragmentManager.fragments.first { it is PictureSelectorFragment } as PictureSelectorFragment
-        // As on a device, the external cache lies under Android/data/, where PictureSelector takes compressed files from.
-        ShadowEnvironment.setExternalStorageDirectory(File(activity.dataDir, "sdcard/Android/data").apply { mkdirs() }.toPath())
-        assertEquals(0, selector.confirmSelect(LocalMedia.generateLocalMedia(activity, file.absolutePath), false))
-        selector.requireView().findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
+        pickInGallery(view.context as Activity, listOf(file))
     }
 
     /** A saved QR image under 100 KB, as most are. */
