@@ -2,9 +2,9 @@ package com.daltero.app.main.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -36,13 +36,12 @@ import com.daltero.app.main.mine.settings.aboutus.AboutUsActivity
 import com.daltero.app.main.mine.settings.accountcancellation.AccountCancellationActivity
 import com.daltero.app.main.mine.settings.accountcancellation.CancellationInfoActivity
 import com.daltero.app.network.mcwApi
+import com.daltero.app.pickInGallery
 import com.daltero.app.waitUntil
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
@@ -246,17 +245,18 @@ class MineTest {
         waitUntil { nickname.isFinishing }
         b.shows(text(b.flNickname), "禾苗")
 
-        // The gallery hands over a picked file; the compress engine and the upload take it on.
+        // A 300x200 picture picked in the gallery is cropped square, compressed and uploaded.
         b.flPhoto.performClick()
-        val picked = File(page.cacheDir, "picked.png")
-        picked.writeBytes(Base64.decode(PNG, Base64.DEFAULT))
-        val config = SelectorProviders.getInstance().selectorConfig
-        var compressed: String? = null
-        config.compressFileEngine.onStartCompress(page, arrayListOf(Uri.fromFile(picked))) { _, path -> compressed = path }
-        waitUntil { compressed != null }
-        config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { compressPath = compressed }))
+        val picked = File(page.cacheDir, "picked.jpg")
+        picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        pickInGallery(page, listOf(picked))
         waitUntil { page.mViewModel.data.value?.headPic != null }
-        assertArrayEquals(File(compressed!!).readBytes(), URL(page.mViewModel.data.value!!.headPic).readBytes())
+        val uploaded = URL(page.mViewModel.data.value!!.headPic).readBytes()
+        val compressed = page.externalCacheDir!!.walk().single { it.name.startsWith("CMP_") }
+        assertArrayEquals(compressed.readBytes(), uploaded)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size, bounds)
+        assertEquals(200 to 200, bounds.outWidth to bounds.outHeight)
     }
 
     @Test
@@ -291,10 +291,5 @@ class MineTest {
         setToken(token)
         val answer = runBlocking { mcwApi.getUserInfo().first() }
         assertEquals("1101", answer.code)
-    }
-
-    private companion object {
-        /** A 1x1 PNG, as a gallery would hand a picked image. */
-        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
     }
 }
