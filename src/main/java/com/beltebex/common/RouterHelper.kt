@@ -235,7 +235,7 @@ fun Intent.getRouterBoolean(key: String, def: Boolean = false): Boolean {
     getStringExtra(key)?.let { str ->
         if (str.isNotEmpty()) {
             try {
-                return str.toBoolean()
+                return str == "1" || str.toBoolean()
             } catch (e: Exception) {
                 e.printStackTrace()
                 return when (str) {
