@@ -162,6 +162,8 @@ fun ImageView.loadImage(
             if (transform == null) {
                 reqBuilder = reqBuilder.transform(RoundedCorners(ConvertUtils.dp2px(radius)))
             }
+        } else if (transform != null) {
+            reqBuilder = reqBuilder.transform(transform)
         }
         reqBuilder = reqBuilder.setRatioListener(this, whRatio)
     } else {
