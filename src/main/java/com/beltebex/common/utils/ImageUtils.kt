@@ -35,10 +35,10 @@ fun saveBmpToFile(context: Context, bitMap: Bitmap, fileName: String): File? {
 
     val file = File(context.externalCacheDir.toString() + "/share/$fileName")
     val fileOutputStream = FileOutputStream(file)
-    val bos = BufferedOutputStream(fileOutputStream)
-    bitMap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-    bos.flush()
-    bos.close()
+    BufferedOutputStream(fileOutputStream).use { bos ->
+        bitMap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+        bos.flush()
+    }
     return if (!file.exists()) {
         getResString(R.string.xpopup_image_not_exist).showToast()
         null
@@ -50,7 +50,8 @@ fun saveBmpToFile(context: Context, bitMap: Bitmap, fileName: String): File? {
 fun saveBmpToAlbum(context: Context, bitMap: Bitmap) {
     // Each call starts a new single-thread executor, so the disk and MediaStore work stays off the
     // caller's thread.
-    Executors.newSingleThreadExecutor().execute {
+    val executor = Executors.newSingleThreadExecutor()
+    executor.execute {
         try {
             // The cache copy is always named "s.jpg", so every call overwrites the same file
             // before copying it on.
@@ -111,6 +112,7 @@ fun saveBmpToAlbum(context: Context, bitMap: Bitmap) {
             getResString(R.string.xpopup_saved_fail).showToast()
         }
     }
+    executor.shutdown()
 }
 
 /**
@@ -128,6 +130,7 @@ fun writeFileFromIS(
         while (`is`.read(data, 0, 8192).also { len = it } != -1) {
             os.write(data, 0, len)
         }
+        os.flush()
         return true
     } catch (e: IOException) {
         e.printStackTrace()
@@ -138,8 +141,7 @@ fun writeFileFromIS(
             e1.printStackTrace()
         }
         try {
-            // Closing the buffered wrapper flushes the last chunk and also closes the stream the
-            // caller passed in.
+            // Closing the buffered wrapper also closes the stream the caller passed in.
             os?.close()
         } catch (e: IOException) {
             e.printStackTrace()
