@@ -18,8 +18,8 @@ object MapUtils {
     fun BD2GCJ(bd: LatLng): LatLng {
         val x: Double = bd.longitude - 0.0065
         val y: Double = bd.latitude - 0.006
-        val z: Double = sqrt(x * x + y * y) - 0.00002 * sin(y * Math.PI)
-        val theta: Double = atan2(y, x) - 0.000003 * cos(x * Math.PI)
+        val z: Double = sqrt(x * x + y * y) - 0.00002 * sin(y * Math.PI * 3000.0 / 180.0)
+        val theta: Double = atan2(y, x) - 0.000003 * cos(x * Math.PI * 3000.0 / 180.0)
         val gg_lng: Double = z * cos(theta)
         val gg_lat: Double = z * sin(theta)
         return LatLng(gg_lat, gg_lng)
@@ -33,8 +33,8 @@ object MapUtils {
     fun GCJ2BD(bd: LatLng): LatLng {
         val x: Double = bd.longitude
         val y: Double = bd.latitude
-        val z: Double = sqrt(x * x + y * y) + 0.00002 * sin(y * Math.PI)
-        val theta: Double = atan2(y, x) + 0.000003 * cos(x * Math.PI)
+        val z: Double = sqrt(x * x + y * y) + 0.00002 * sin(y * Math.PI * 3000.0 / 180.0)
+        val theta: Double = atan2(y, x) + 0.000003 * cos(x * Math.PI * 3000.0 / 180.0)
         val bd_lng: Double = z * cos(theta) + 0.0065
         val bd_lat: Double = z * sin(theta) + 0.006
         return LatLng(bd_lat, bd_lng)
@@ -51,7 +51,7 @@ object MapUtils {
         try {
             val intent = Intent()
             intent.data = Uri.parse("androidamap://route" +
-                    "?sourceApplication=softname&poiname=${address ?: ""}&dlat=$lat&dlon=$lng&dev=1&m=0&t=0&showType=1")
+                    "?sourceApplication=softname&poiname=${Uri.encode(address ?: "")}&dlat=$lat&dlon=$lng&dev=1&m=0&t=0&showType=1")
             intent.action = Intent.ACTION_VIEW
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             intent.setPackage("com.autonavi.minimap")
@@ -72,7 +72,7 @@ object MapUtils {
             val p = GCJ2BD(LatLng(lat, lng))
             val intent = Intent.getIntent("intent://map/direction" +
                     "?destination=latlng:${p.latitude},${p.longitude}" +
-                    "|name:${address ?: ""}&mode=driving&region=" +
+                    "|name:${Uri.encode(address ?: "")}&mode=driving&region=" +
                     "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end")
             intent.action = Intent.ACTION_VIEW
             intent.addCategory(Intent.CATEGORY_DEFAULT)
