@@ -71,6 +71,13 @@ public class UnderlineEditText extends XEditText implements View.OnFocusChangeLi
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        initRect();
+        setUnderlineScale(mUnderlineScale);
+    }
+
+    @Override
     protected void onDrawBackground(Canvas canvas) {
         if (mUnderlineDefaultRect == null) {
             initRect();
@@ -132,6 +139,7 @@ public class UnderlineEditText extends XEditText implements View.OnFocusChangeLi
         mUnderlineHeight = DensityKt.getDp2px(underlineHeight);
         initPadding();
         initRect();
+        setUnderlineScale(mUnderlineScale);
         invalidate();
     }
 
@@ -144,7 +152,7 @@ public class UnderlineEditText extends XEditText implements View.OnFocusChangeLi
         mUnderlineRect = new RectF();
         mUnderlineDefaultRect = new RectF();
         mUnderlineDefaultRect.left = mUnderlineMargin;
-        // Horizontal bounds are fixed here. Only top and bottom are refreshed on each draw.
+        // Horizontal bounds are set here, again on each size change. Only top and bottom are refreshed on each draw.
         mUnderlineDefaultRect.right = getRight() - getLeft() - mUnderlineMargin;
 
     }
