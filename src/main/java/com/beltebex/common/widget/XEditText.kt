@@ -51,7 +51,8 @@ open class XEditText @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val drawable = compoundDrawablesRelative[2]
         if (event.action == MotionEvent.ACTION_UP && drawable != null && drawable === clearDrawable &&
-            event.x >= width - paddingEnd - drawable.bounds.width()
+            (if (layoutDirection == View.LAYOUT_DIRECTION_RTL) event.x <= paddingEnd + drawable.bounds.width()
+            else event.x >= width - paddingEnd - drawable.bounds.width())
         ) {
             text?.clear()
             return true
