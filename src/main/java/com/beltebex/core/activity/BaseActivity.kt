@@ -165,7 +165,7 @@ abstract class BaseActivity<VM:BaseViewModel<D>, D, V:ViewDataBinding>: AppCompa
         unSubscribe()
         mLoadingView = null
         lifecycle.removeObserver(mViewModel)
-        mLoadSirDelegate.onDestroy()
+        if (::mLoadSirDelegate.isInitialized) mLoadSirDelegate.onDestroy()
         FixMemLeak.fixLeak(this)
         super.onDestroy()
     }
