@@ -12,13 +12,23 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) {
+        val wrapper = Observer<T> {
             // Only the first observer to see a new value gets it.
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(it)
             }
         }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        wrappers.values.remove(wrapper)
+        super.removeObserver(wrapper)
     }
 
     override fun setValue(value: T?) {
