@@ -55,10 +55,12 @@ fun <T> Flow<T>.subscribe(
     // flowOn affects only upstream, so onStart, catch, onCompletion and collect still run in the
     // scope's context, where the view is updated. A null flowOn keeps the caller's context.
     val resultFlow = if (flowOn != null) flowOn(flowOn) else this@subscribe
+    var errorShown = false
     resultFlow.onStart {
         if (showLoading) view.showLoading()
     }.catch { e ->
         if (isShowError) view.showError()
+        errorShown = isShowError
         e.printStackTrace()
         LogUtils.e(">>>>>>> Flow error : \n${e.message} \n$e")
         val error = ExceptionHandle.handleException(e)
@@ -67,7 +69,7 @@ fun <T> Flow<T>.subscribe(
         }
     }.onCompletion {
         //处理完成
-        if (isShowContent) view.showSuccess()
+        if (isShowContent && !errorShown) view.showSuccess()
         // This runs after a normal end, after an error already handled by catch, and on
         // cancellation.
         onCompletion.invoke()
