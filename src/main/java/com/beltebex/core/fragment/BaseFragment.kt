@@ -268,6 +268,7 @@ abstract class BaseFragment<VM : BaseViewModel<D>, D, V : ViewDataBinding> : Fra
 
     override fun unSubscribe() {
         scope?.cancel()
+        scope = null
     }
 
     /**
@@ -337,11 +338,15 @@ abstract class BaseFragment<VM : BaseViewModel<D>, D, V : ViewDataBinding> : Fra
 
     private var nextVisibleRefreshCall: (() -> Unit)? = null
 
+    private var userLoginObserved = false
+
     /**
      * 监听登入登出消息
      */
     private fun userLoginEvent() {
         // The bus is subscribed only when a refresh call is supplied.
+        if (userLoginObserved) return
+        userLoginObserved = true
         loginRefreshCall()?.let { call ->
             busObserveAny(this, "USER_LOGIN") {
                 if (isSupportVisible()) call.invoke()
