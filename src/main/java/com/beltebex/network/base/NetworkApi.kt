@@ -69,27 +69,29 @@ abstract class NetworkApi : IEnvironment{
      * 获取默认共同域名对应的 [Retrofit]
      */
     protected fun getRetrofit(service: Class<*>): Retrofit {
-        mBaseUrl = url
-        // A Retrofit already built for this base URL and service is reused.
-        if (retrofitHashMap[mBaseUrl + service.name] != null) {
-            return retrofitHashMap[mBaseUrl + service.name]!!
-        }
-        val builder = Retrofit.Builder()
-        // An invalid base URL makes baseUrl throw, so a toast is shown and formal is used instead.
-        // The result is still cached under the original URL key.
-        try {
-            builder.baseUrl(mBaseUrl)
-        } catch (e: IllegalArgumentException) {
-            ToastUtil.show("错误域名 : $mBaseUrl  (已切换到生产环境)")
-            builder.baseUrl(formal)
-        }
+        return synchronized(retrofitHashMap) {
+            mBaseUrl = url
+            // A Retrofit already built for this base URL and service is reused.
+            if (retrofitHashMap[mBaseUrl + service.name] != null) {
+                return retrofitHashMap[mBaseUrl + service.name]!!
+            }
+            val builder = Retrofit.Builder()
+            // An invalid base URL makes baseUrl throw, so a toast is shown and formal is used instead.
+            // The result is still cached under the original URL key.
+            try {
+                builder.baseUrl(mBaseUrl)
+            } catch (e: IllegalArgumentException) {
+                ToastUtil.show("错误域名 : $mBaseUrl  (已切换到生产环境)")
+                builder.baseUrl(formal)
+            }
 
-        builder.client(okHttpClient)
-        builder.addConverterFactory(GsonConverterFactory.create())
-        builder.addCallAdapterFactory(FlowCallAdapterFactory.create())
-        val retrofit = builder.build()
-        retrofitHashMap[mBaseUrl + service.name] = retrofit
+            builder.client(okHttpClient)
+            builder.addConverterFactory(GsonConverterFactory.create())
+            builder.addCallAdapterFactory(FlowCallAdapterFactory.create())
+            val retrofit = builder.build()
+            retrofitHashMap[mBaseUrl + service.name] = retrofit
 
-        return retrofit
+            return retrofit
+        }
     }
 }
