@@ -16,7 +16,7 @@ import com.daltero.app.R
 import com.daltero.app.other.glide.GlideEngine
 import com.daltero.app.other.pictureselector.ImageFileCompressEngine
 
-class ImageUploadSelectionAdapter(max:Int = 9) : BaseMultiItemQuickAdapter<ImageUploadSelectionData, BaseViewHolder>(null) {
+class ImageUploadSelectionAdapter(private val max:Int = 9) : BaseMultiItemQuickAdapter<ImageUploadSelectionData, BaseViewHolder>(null) {
     init {
         // Item type 0 is a selected image, type 1 is the "add image" button
         addItemType(0,R.layout.image_upload_item)
@@ -45,9 +45,9 @@ class ImageUploadSelectionAdapter(max:Int = 9) : BaseMultiItemQuickAdapter<Image
     // Appends the "add image" button while there is room for more images
     override fun setList(list: Collection<ImageUploadSelectionData>?) {
         super.setList(list?.toMutableList()?.also {
-            // The button counts as an item, so 3 images become 4 items; a list of 9 images gets no
+            // The button counts as an item, so 3 images become 4 items; a list of max images gets no
             // button. A null list becomes just the button.
-            if (it.size < 9 && (it.isEmpty() || it.last().itemType != 1)) {
+            if (it.size < max && (it.isEmpty() || it.last().itemType != 1)) {
                 it.add(ImageUploadSelectionData(null,1))
             }
         } ?: mutableListOf(ImageUploadSelectionData(null,1)))
@@ -73,7 +73,7 @@ class ImageUploadSelectionAdapter(max:Int = 9) : BaseMultiItemQuickAdapter<Image
                     PictureSelector.create(context)
                         .openGallery(SelectMimeType.ofImage())
                         .setSelectionMode(SelectModeConfig.MULTIPLE)
-                        .setMaxSelectNum(9)
+                        .setMaxSelectNum(max)
                         .isMaxSelectEnabledMask(true)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setCompressEngine(ImageFileCompressEngine())
