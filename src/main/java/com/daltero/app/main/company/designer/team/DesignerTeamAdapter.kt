@@ -23,8 +23,8 @@ class DesignerTeamAdapter : BaseQuickAdapter<DesignerEntity, BaseDataBindingHold
     override fun convert(holder: BaseDataBindingHolder<DesignerTeamItemBinding>, item: DesignerEntity) {
         holder.dataBinding?.apply {
             data = item
-            // A null images list leaves all three image views unchanged.
-            item.images?.let {
+            // A null images list is handled as an empty list.
+            item.images.orEmpty().let {
                 // An empty list hides all three views with gone. A missing second or third image
                 // uses invisible, so that slot still holds its space. For example, 2 images show
                 // iv1 and iv2, and iv3 is invisible.
