@@ -14,6 +14,7 @@ class CompanyInfoBinder : QuickDataBindingItemBinder<CompanyDetailEntity, Compan
     override fun convert(holder: BinderDataBindingHolder<CompanyInfoBinderBinding>, data: CompanyDetailEntity) {
         holder.dataBinding.apply {
             setData(data)
+            flowLayout.removeAllViews()
             // Null tags add no chips.
             data.tags?.forEach { flowLayout.addView(createTag(it)) }
         }
