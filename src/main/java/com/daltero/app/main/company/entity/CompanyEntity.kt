@@ -50,6 +50,6 @@ data class CompanyEntity(
      * 返回门店评分
      */
     val scoreValue: Float
-        get() = score?.toFloat() ?: 0.0f
+        get() = score?.toFloatOrNull() ?: 0.0f
 
 }
