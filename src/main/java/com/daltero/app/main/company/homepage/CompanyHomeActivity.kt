@@ -119,7 +119,8 @@ class CompanyHomeActivity :
         mBinding.data = data
         // Only fragments implementing CompanyInfoCallback get the data; the rest are skipped
         // without error.
-        fragments.forEach { (fragment) -> (fragment as? CompanyInfoCallback)?.setData(data) }
+        (fragments.map { it.first } + supportFragmentManager.fragments).distinct()
+            .forEach { fragment -> (fragment as? CompanyInfoCallback)?.setData(data) }
     }
 
 }
