@@ -67,10 +67,13 @@ class HomeFragment : BaseFragment<HomeViewModel, HomePageTopEntity, FragmentHome
         addItemBinder(HomeNavData::class.java, HomeNavBinder())
     }
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun FragmentHomeBinding.onInit(savedInstanceState: Bundle?) {
         setToolBar(toolbar)
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = mAdapter
+        tabCustomLayout.setDefViewPagerTabListener()
 
         ivScanCode.setOnClickListener {
             startActivityForResult(Intent(context, ScanCodeActivity::class.java), REQUEST_SCAN_CODE)
@@ -160,8 +163,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomePageTopEntity, FragmentHome
             override fun createFragment(position: Int): Fragment =
                 HomeFlowFragment.newInstance(data.recommendSelectModels!![position].recommendId!!)
         }
-        mBinding.tabCustomLayout.setDefViewPagerTabListener()
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             mBinding.tabCustomLayout,
             mBinding.viewPager2,
             object : TabLayoutMediator.TabConfigurationStrategy {
@@ -199,7 +202,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomePageTopEntity, FragmentHome
                     tab.customView = layout
                 }
             }
-        ).attach()
+        ).also { it.attach() }
     }
 
     override fun loadSirTarget(): SmartRefreshLayout = mBinding.refreshLayout
