@@ -23,6 +23,8 @@ class DecoCaseOptionAdapter(private val call: (Pair<Int, DecoCaseOptionsEntity.E
 
     override fun convert(holder: BaseViewHolder, item: DecoCaseOptionsEntity) {
         val tabLayout = holder.getView<TabLayout>(R.id.tab_layout)
+        tabLayout.clearOnTabSelectedListeners()
+        tabLayout.removeAllTabs()
         item.elements?.forEachIndexed { index, element ->
             val tab = tabLayout.newTab()
             val tv = TextView(tabLayout.context).apply {
