@@ -131,6 +131,7 @@ class ScanCodeActivity : CaptureActivity() {
                     }
 
                     override fun onCancel() {
+                        cameraScan.setAnalyzeImage(true)
                     }
                 })
         }
