@@ -30,14 +30,14 @@ data class ParseOrderQrCodeEntity(
      * divided by 100 with banker's rounding before formatting.
      */
     fun firstPayAmountStr(): String? {
-        return firstPayAmount?.toBigDecimalOrNull()?.divide(BigDecimal(100), RoundingMode.HALF_EVEN)?.toString()?.doubleFormatAmount()
+        return firstPayAmount?.toBigDecimalOrNull()?.divide(BigDecimal(100), 2, RoundingMode.HALF_EVEN)?.toString()?.doubleFormatAmount()
     }
 
     /**
      * This uses the same rule as firstPayAmountStr: null or unparseable input gives null.
      */
     fun totalOrderAmountStr(): String? {
-        return totalOrderAmount?.toBigDecimalOrNull()?.divide(BigDecimal(100), RoundingMode.HALF_EVEN)?.toString()?.doubleFormatAmount()
+        return totalOrderAmount?.toBigDecimalOrNull()?.divide(BigDecimal(100), 2, RoundingMode.HALF_EVEN)?.toString()?.doubleFormatAmount()
     }
 
 
