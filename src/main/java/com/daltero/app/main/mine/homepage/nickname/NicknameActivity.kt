@@ -58,14 +58,14 @@ class NicknameActivity : BaseActivity<NoViewModel, Any, ActivityNicknameBinding>
                 .onStart {
                     showLoading()
                 }
+                .onCompletion { cause ->
+                    if (cause == null) showSuccess()
+                }
                 .catch { e ->
                     showError()
                     e.printStackTrace()
                     LogUtils.e(">>>>>>> Flow error : \n${e.message} \n$e")
                     ExceptionHandle.handleException(e).commonHandleException()
-                }
-                .onCompletion {
-                    showSuccess()
                 }
                 .collect {
                     try {
