@@ -10,6 +10,7 @@ import com.daltero.app.databinding.McwCityPickerPopupBinding
 import com.daltero.app.location.entity.District
 import com.daltero.app.location.getMcwDistricts
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -19,13 +20,19 @@ import kotlinx.coroutines.launch
 class McwCityPickerPopup(context: Context, private val call: (District, District) -> Unit) :
     CenterPopupView(context) {
     private lateinit var mBinding: McwCityPickerPopupBinding
+    private val mScope = MainScope()
+
+    override fun onDetachedFromWindow() {
+        mScope.cancel()
+        super.onDetachedFromWindow()
+    }
 
     override fun onCreate() {
         super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)!!
         // Districts load in a coroutine. If the result is null or empty, the wheels get no data
         // and cancel and confirm get no listeners.
-        MainScope().launch {
+        mScope.launch {
             getMcwDistricts()?.districts?.let {
                 if (it.isNotEmpty()) {
                     mBinding.wpProvince.setData(it.map { dist ->
