@@ -53,19 +53,21 @@ class OrderConfirmActivity : BaseActivity<OrderConfirmViewModel, Any, ActivityOr
                 val flow = mcwApi.createOrder(mutableMapOf(Pair("opportunityId", it)))
                     .mapBaseResp()
                 scope().launch {
+                    var failed = false
                     flow
                         .flowOn(Dispatchers.IO)
                         .onStart {
                             showLoading()
                         }
                         .catch { e ->
+                            failed = true
                             showError()
                             e.printStackTrace()
                             LogUtils.e(">>>>>>> Flow error : \n${e.message} \n${e}")
                             ExceptionHandle.handleException(e).commonHandleException()
                         }
                         .onCompletion {
-                            showSuccess()
+                            if (!failed) showSuccess()
                         }
                         .collect { orderId ->
                             try {
