@@ -60,7 +60,7 @@ data class OrderDetailEntity(
                 "UN_START" -> "未开始"
                 "BE_PAYED" -> "待支付"
                 "PAYED" -> "已支付"
-                "CANCELED" -> "已完成"
+                "CANCELED" -> "已取消"
                 else -> ""
             }
         }
