@@ -119,6 +119,7 @@ class OrderEvaluateViewModel : BaseViewModel<CommentContentEntity>() {
             // flatMapMerge runs the uploads concurrently, so the map must take writes from several
             // coroutines at once.
             val pathMap = ConcurrentHashMap<String,String>()
+            var uploadFailed = false
             showLoading()
             // Upload every image and remember the uploaded URL under its local path
             val uploadFlow = images.asFlow().flatMapMerge {
@@ -142,14 +143,14 @@ class OrderEvaluateViewModel : BaseViewModel<CommentContentEntity>() {
                         it.printStackTrace()
                         LogUtils.e(">>>>>>> Flow error : \n${it.message} \n$it")
                         ExceptionHandle.handleException(it).commonHandleException()
+                        uploadFailed = true
                     }
                     .onCompletion {
                         // This runs whether the uploads all succeeded or one failed. A failure
-                        // ends the merged flow and cancels the uploads still running, so only the
-                        // URLs stored before that are sent. The result follows the order of the
-                        // images list, not the order uploads finished. For example, with images a,
-                        // b, c where b fails after c is done, images becomes [urlA, urlC] or
-                        // fewer.
+                        // ends the merged flow and cancels the uploads still running, and then
+                        // nothing is submitted. The result follows the order of the images list,
+                        // not the order uploads finished.
+                        if (uploadFailed) return@onCompletion
                         val success = arrayListOf<String>()
                         images.forEach { path->
                             pathMap[path]?.run {
