@@ -13,6 +13,7 @@ class EvaluateScoreAdapter : BaseQuickAdapter<CommentContentEntity.ScoreItem, Ba
         holder.setText(R.id.tv_title, item.desc)
             .setText(R.id.tv_score, (score).toString())
         holder.getView<ScaleRatingBar>(R.id.srb_star).apply {
+            setOnRatingChangeListener(null)
             setRating(score)
             setOnRatingChangeListener { _, score, _ ->
                 holder.setText(R.id.tv_score, score.toString())
