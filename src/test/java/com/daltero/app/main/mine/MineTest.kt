@@ -35,9 +35,11 @@ import com.daltero.app.main.mine.settings.SettingsActivity
 import com.daltero.app.main.mine.settings.aboutus.AboutUsActivity
 import com.daltero.app.main.mine.settings.accountcancellation.AccountCancellationActivity
 import com.daltero.app.main.mine.settings.accountcancellation.CancellationInfoActivity
+import com.daltero.app.network.baseWebUrl
 import com.daltero.app.network.mcwApi
 import com.daltero.app.pickInGallery
 import com.daltero.app.waitUntil
+import com.daltero.app.web.WebViewActivity
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -271,7 +273,10 @@ class MineTest {
         // "1101" would sign out the next session.
         waitUntil { mine.mViewModel.viewModelScope.coroutineContext.job.children.none() }
         mine.mBinding.tvFunction2.performClick()
-        open(SettingsActivity::class.java).mBinding.tvLogOut.performClick()
+        val settings = open(SettingsActivity::class.java)
+        settings.mBinding.flPrivacyPolicy.performClick()
+        assertEquals("$baseWebUrl#/protocol/privacy", next(WebViewActivity::class.java).getStringExtra("web_url"))
+        settings.mBinding.tvLogOut.performClick()
         assertFalse(isLogin())
         assertEquals(0, next(MainActivity::class.java).getIntExtra(MAIN_INDEX, -1))
         mine.mBinding.shows(mine.mBinding.tvName, "登录")

@@ -29,8 +29,8 @@ class SettingsActivity : BaseActivity<NoViewModel, Any, ActivitySettingsBinding>
         mBinding.apply {
             setToolBar(arrayOf<View>(toolbar), ivBack)
 
-            flPrivacyPolicy.setOnClickListener { mContext.startRouterOrWeb("$baseWebUrl#/protocol/user") }
-            flServiceAgreement.setOnClickListener { mContext.startRouterOrWeb("$baseWebUrl#/protocol/privacy") }
+            flPrivacyPolicy.setOnClickListener { mContext.startRouterOrWeb("$baseWebUrl#/protocol/privacy") }
+            flServiceAgreement.setOnClickListener { mContext.startRouterOrWeb("$baseWebUrl#/protocol/user") }
             fl3.setOnClickListener { mContext.startRouterOrWeb("$baseWebUrl#/protocol/law") }
             fl4.setOnClickListener { mContext.startRouterOrWeb("$baseWebUrl#/protocol/disclaimer") }
 
