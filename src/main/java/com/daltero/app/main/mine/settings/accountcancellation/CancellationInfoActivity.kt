@@ -48,17 +48,19 @@ class CancellationInfoActivity : BaseActivity<NoViewModel, Any, ActivityCancella
             val emailOrPhone = mBinding.etInput.text.toString().trim()
             val flow = mcwApi.unsubscribe(emailOrPhone).mapBaseResp()
             scope().launch {
+                var failed = false
                 // flowOn moves only the request above it to IO; onStart, catch and collect run in
                 // the launching scope, where the UI calls belong.
                 flow.flowOn(Dispatchers.IO)
                     .onStart { showLoading() }
                     .catch { e ->
+                        failed = true
                         showError()
                         e.printStackTrace()
                         LogUtils.e(">>>>>>> Flow error : \n${e.message} \n$e")
                         ExceptionHandle.handleException(e).commonHandleException()
                     }
-                    .onCompletion { showSuccess() }
+                    .onCompletion { if (!failed) showSuccess() }
                     .collect {
                         // Log out and go back to the main page
                         try {
