@@ -57,13 +57,13 @@ class PaymentOptionsActivity : BaseActivity<NoViewModel, Any, ActivityPaymentOpt
         scope().launch {
             flow.flowOn(Dispatchers.IO)
                 .onStart { view.showLoading() }
+                .onCompletion { cause -> if (cause == null) view.showSuccess() }
                 .catch { e ->
                     view.showError()
                     e.printStackTrace()
                     LogUtils.e(">>>>>>> Flow error : \n${e.message} \n$e")
                     ExceptionHandle.handleException(e).commonHandleException()
                 }
-                .onCompletion { view.showSuccess() }
                 .collect { result ->
                     try {
                         // Any result other than true, null included, opens the result page as a
