@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.beltebex.common.utils.text.TextUtils
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 object AmountUtils {
@@ -24,7 +25,7 @@ object AmountUtils {
     fun getOrderAmountDouble(amountStr: String?): Double {
         return amountStr
                 ?.toBigDecimalOrNull()
-                ?.divide(BigDecimal(100), RoundingMode.HALF_EVEN)
+                ?.divide(BigDecimal(100), MathContext.DECIMAL128)
                 ?.toDouble() ?: 0.0
     }
 

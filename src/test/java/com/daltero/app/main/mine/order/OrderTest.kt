@@ -34,6 +34,7 @@ import com.daltero.app.network.mcwApi
 import com.daltero.app.pickInGallery
 import com.daltero.app.pay.PaymentOptionsActivity
 import com.daltero.app.pay.PaymentResultActivity
+import com.daltero.app.utils.AmountUtils
 import com.daltero.app.waitUntil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -174,6 +175,14 @@ class OrderTest {
         val orderNo = started.single { it.component!!.className == OrderDetailActivity::class.java.name }.getStringExtra("orderNo")!!
         assertEquals("BE_PAYED", runBlocking { mcwApi.getOrderDetail(orderNo).first().data!!.orderStatus })
         assertTrue(confirm.isFinishing)
+    }
+
+    @Test
+    fun amountsInCentsKeepTheirCents() {
+        val parsed = ParseOrderQrCodeEntity("3600050", null, "12000025", null)
+        assertEquals("36000.50", parsed.firstPayAmountStr())
+        assertEquals("120000.25", parsed.totalOrderAmountStr())
+        assertEquals(0.5, AmountUtils.getOrderAmountDouble("50"), 0.0)
     }
 
     @Test
