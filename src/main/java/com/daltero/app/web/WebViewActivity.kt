@@ -104,6 +104,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
 
                                 // 上传保存所有图片
                                 val uploads = ConcurrentHashMap<String, String>()
+                                var uploadFailed = false
                                 result.asFlow()
                                     .filter { !it?.compressPath.isNullOrEmpty() }
                                     .flatMapMerge {
@@ -119,14 +120,15 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
                                             flow.flowOn(Dispatchers.IO)
                                                 .onStart { this@WebViewActivity.showLoading() }
                                                 .catch {
+                                                    uploadFailed = true
                                                     this@WebViewActivity.showError()
                                                     it.printStackTrace()
                                                     LogUtils.e(">>>>>>> Flow error : \n${it.message} \n$it")
                                                     ExceptionHandle.handleException(it).commonHandleException()
                                                 }
                                                 .onCompletion {
-                                                    this@WebViewActivity.showSuccess()
-                                                    JSONObject().run { put("success", true)
+                                                    if(!uploadFailed) this@WebViewActivity.showSuccess()
+                                                    JSONObject().run { put("success", !uploadFailed)
                                                         val jsonArray = JSONArray()
                                                         for(r in result){
                                                             if(uploads[r!!.compressPath].isNullOrEmpty()){} else jsonArray.put(uploads[r.compressPath])
@@ -149,6 +151,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
                         }
 
                         override fun onCancel() {
+                            handler.complete(JSONObject().run { put("success", false); this })
 
                         }
                     })
@@ -178,7 +181,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
             } else{
                 handler.complete(
                     JSONObject().run {
-                        put("success", true)
+                        put("success", false)
                         put("msg", "定位信息为空")
                         this
                     }
@@ -348,6 +351,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
     @OnNeverAskAgain(value = [Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE])
     fun onStorageNeverAskAgain(){
         showToast("未授予权限 请在设置中打开存储权限")
+        jsSaveImageHandler?.complete(JSONObject().run { put("success", false); put("data", "未授予权限"); this })
         jsSaveImageHandler = null
     }
 
@@ -416,6 +420,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
         if(mBinding.webView.canGoBack()){
             if(mBinding.webView.url.equals(mWebUrl)){
                 super.onBackPressed()
+                return
             }
             mBinding.webView.goBack()
         } else{

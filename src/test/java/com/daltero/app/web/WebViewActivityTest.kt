@@ -265,7 +265,7 @@ class WebViewActivityTest {
         web.js("saveImage", image)
         web.storageAnswered(PackageManager.PERMISSION_DENIED)
         assertEquals("未授予权限 请在设置中打开存储权限", ShadowToast.getTextOfLatestToast())
-        assertNull(web.answer())
+        assertEquals("未授予权限", web.answer()!!.getString("data"))
 
         web.js("saveImage", image)
         shadowOf(app).grantPermissions(*PERMISSION_JSSAVEIMAGE)
