@@ -3,4 +3,4 @@ package com.beltebex.core.vm
 /**
  * Default completion callback that does nothing.
  */
-val SubscribePaged2: () -> Unit = {}
+val SubscribePagedDefaultOnCompletion: () -> Unit = {}

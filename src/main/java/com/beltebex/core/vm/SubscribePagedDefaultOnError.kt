@@ -3,6 +3,6 @@ package com.beltebex.core.vm
 /**
  * Default error callback: every error always goes on to common handling.
  */
-val SubscribePaged1: (Throwable) -> Boolean = {
+val SubscribePagedDefaultOnError: (Throwable) -> Boolean = {
     true
 }

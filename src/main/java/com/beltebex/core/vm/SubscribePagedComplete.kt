@@ -2,7 +2,7 @@ package com.beltebex.core.vm
 
 import com.beltebex.core.model.Paged
 
-internal class SubscribePaged3<D>(private val thisListModel: BaseListViewModel<D>) :
+internal class SubscribePagedComplete<D>(private val thisListModel: BaseListViewModel<D>) :
     (Paged<D>?) -> Unit {
     override fun invoke(paged: Paged<D>?) {
         // A null page passes null for records, total and size alike.
