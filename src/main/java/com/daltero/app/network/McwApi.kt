@@ -4,7 +4,7 @@ import com.daltero.app.login.entity.LoginEntity
 import com.daltero.app.login.entity.UserInfoEntity
 import com.daltero.app.main.company.branch.entity.BranchCompanyPaged
 import com.daltero.app.main.company.comment.entity.OwnerCommentEntity
-import com.daltero.app.main.company.comment.entity.Paged2
+import com.daltero.app.main.company.comment.entity.ListPaged
 import com.daltero.app.main.company.designer.entity.DesignerEntity
 import com.daltero.app.main.company.detail.entity.CompanyDetailEntity
 import com.daltero.app.main.company.entity.CompanyEntity
@@ -73,7 +73,7 @@ interface McwApi {
     fun getMaterialShopList(@Query("page") page: Int?, @Query("size") size: Int?, @Query("city") city: String?,
                             @Query("sortType") sortType: Int?, @Query("lat") lat: Double?, @Query("lng") lng: Double?,
                             @Query("district") district: String?,
-                            @Query("categoryId") categoryId: Long?, @Query("categoryType") categoryType: Int?): Flow<BaseResp<Paged2<MaterialListEntity>>>
+                            @Query("categoryId") categoryId: Long?, @Query("categoryType") categoryType: Int?): Flow<BaseResp<ListPaged<MaterialListEntity>>>
 
     /**
      * The query is sent as "cityCode", not "city". The annotation, not the Kotlin name, decides
@@ -83,7 +83,7 @@ interface McwApi {
     fun getStrategyCategory(@Query("cityCode") city: String): Flow<BaseResp<List<StrategyCategoryEntity>>>
 
     @POST("company/comment")
-    fun getCompanyOwnerComment(@Body map: Map<String, @JvmSuppressWildcards Any?>): Flow<BaseResp<Paged2<OwnerCommentEntity>>>
+    fun getCompanyOwnerComment(@Body map: Map<String, @JvmSuppressWildcards Any?>): Flow<BaseResp<ListPaged<OwnerCommentEntity>>>
 
     /**
      * Retrofit URL-encodes the position value. A "/" in it becomes %2F rather than a path
@@ -249,7 +249,7 @@ interface McwApi {
     fun getBranchCompanyList(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<BranchCompanyPaged>>
 
     @POST("homePage/searchShop")
-    fun searchMaterialShopList(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<Paged2<MaterialListEntity>>>
+    fun searchMaterialShopList(@Body body: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResp<ListPaged<MaterialListEntity>>>
 
     @GET("a/user/unsubscribe")
     fun unsubscribe(@Query("content") content: String): Flow<BaseResp<Boolean>>
