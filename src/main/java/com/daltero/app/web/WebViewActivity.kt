@@ -351,8 +351,7 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
     @OnNeverAskAgain(value = [Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE])
     fun onStorageNeverAskAgain(){
         showToast("未授予权限 请在设置中打开存储权限")
-        jsSaveImageHandler?.complete(JSONObject().run { put("success", false); put("data", "未授予权限"); this })
-        jsSaveImageHandler = null
+        onStorageDenied()
     }
 
 
