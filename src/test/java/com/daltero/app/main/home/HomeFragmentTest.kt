@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import com.beltebex.core.R
+import com.beltebex.core.vm.ViewStatus
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.daltero.app.App
 import com.daltero.app.TestServer
@@ -61,6 +62,13 @@ class HomeFragmentTest {
     /** The error state laid over the tab itself (the feed pages inside it have their own). */
     private fun HomeFragment.error(): View? =
         getLoadSir()!!.loadLayout.run { (0 until childCount).map { getChildAt(it) } }.firstOrNull { it.id == R.id.ll_error }
+
+    /**
+     * Waits until the tab's start requests are answered and its loading state has ended; an answer
+     * that came later would close the pull-to-refresh header and cancel a pull still opening.
+     */
+    private fun HomeFragment.started() =
+        waitUntil { popup() != null && top().isNotEmpty() && mViewModel.viewStatus.value == ViewStatus.SUCCESS }
 
     private fun HomeFragment.feed(): HomeFlowAdapter {
         waitUntil { childFragmentManager.fragments.any { it is HomeFlowFragment && it.isResumed } }
@@ -121,7 +129,7 @@ class HomeFragmentTest {
     @Test
     fun aPullShowsABannerAddedSinceAndTheHeaderClosesAgain() {
         val home = openHome("上海市")
-        waitUntil { home.popup() != null }
+        home.started()
         val ads = TestServer.server.db.getAsJsonArray("ads")
         val added = JsonParser.parseString("""{"id": 8, "position": "INDEX", "city": "310100", "sort": 3, "name": "上海首页三"}""")
         ads.add(added)
@@ -138,8 +146,7 @@ class HomeFragmentTest {
     @Test
     fun failedLoadShowsErrorAndRetryLoadsAgain() {
         val home = openHome("上海市")
-        // Once the popup shows, the tab's own start requests have all been answered.
-        waitUntil { home.popup() != null }
+        home.started()
 
         // The backend is down while a city change reloads the tab, then back on the same port.
         TestServer.whileDown {
