@@ -50,8 +50,10 @@ class Start {
 
         val main = open(shadowOf(guide).nextStartedActivity) as MainActivity
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-        val top = (home.mBinding.recyclerView.adapter as BaseBinderAdapter).data
-        waitUntil { top.size == 2 }
+        // The adapter takes a new list when the answer comes, so its data is read after the wait.
+        val adapter = home.mBinding.recyclerView.adapter as BaseBinderAdapter
+        waitUntil { adapter.data.size == 2 }
+        val top = adapter.data
         println("  home tab, city: ${home.mBinding.homeTvLocation.text}")
         println("  banners: ${(top[0] as HomeBannerData).banners?.map { it.name }}")
         println("  navigation: ${(top[1] as HomeNavData).navData?.map { it.name }}")
