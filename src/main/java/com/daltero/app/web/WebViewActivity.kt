@@ -44,6 +44,7 @@ import com.daltero.app.R
 import com.daltero.app.databinding.ActivityWebViewBinding
 import com.daltero.app.location.curLocation
 import com.daltero.app.main.home.scancode.ScanCodeActivity
+import com.daltero.app.network.baseWebUrl
 import com.daltero.app.network.mcwApi
 import com.daltero.app.other.glide.GlideEngine
 import com.daltero.app.other.pictureselector.ImageFileCompressEngine
@@ -193,13 +194,17 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
         @Throws(JSONException::class)
         fun getTokenAsyn(msg: Any, handler: CompletionHandler<JSONObject>){
             LogUtils.e("getTokenAsyn $msg")
-            handler.complete(
-                JSONObject().run {
-                    put("success", true)
-                    put("data", JSONObject().run { put("token", getToken()); this })
-                    this
-                }
-            )
+            runOnUiThread {
+                // Only the app's own pages, under baseWebUrl, are given the token.
+                val isOwnPage = mBinding.webView.url?.startsWith(baseWebUrl) == true
+                handler.complete(
+                    JSONObject().run {
+                        put("success", isOwnPage)
+                        if (isOwnPage) put("data", JSONObject().run { put("token", getToken()); this })
+                        this
+                    }
+                )
+            }
         }
 
         @JavascriptInterface
@@ -323,7 +328,8 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
         }
     }
 
-    @NeedsPermission(value = [Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE])
+    // From Android 10 the album is added to through the media store, which needs no permission.
+    @NeedsPermission(value = [Manifest.permission.WRITE_EXTERNAL_STORAGE], maxSdkVersion = Build.VERSION_CODES.P)
     fun jsSaveImage(msg:Any){
         val jsonObject = JSONObject(msg.toString())
         try {
@@ -342,13 +348,13 @@ class WebViewActivity : BaseActivity<NoViewModel, Any, ActivityWebViewBinding>()
         jsSaveImageHandler = null
     }
 
-    @OnPermissionDenied(value = [Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE])
+    @OnPermissionDenied(value = [Manifest.permission.WRITE_EXTERNAL_STORAGE])
     fun onStorageDenied(){
         jsSaveImageHandler?.complete(JSONObject().run { put("success", false); put("data", "未授予权限"); this })
         jsSaveImageHandler = null
     }
 
-    @OnNeverAskAgain(value = [Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE])
+    @OnNeverAskAgain(value = [Manifest.permission.WRITE_EXTERNAL_STORAGE])
     fun onStorageNeverAskAgain(){
         showToast("未授予权限 请在设置中打开存储权限")
         onStorageDenied()

@@ -2,11 +2,12 @@
 
 package com.daltero.app.web
 
+import android.os.Build
 import androidx.core.app.ActivityCompat
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 
-internal val PERMISSION_JSSAVEIMAGE = arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_EXTERNAL_STORAGE")
+internal val PERMISSION_JSSAVEIMAGE = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 private const val REQUEST_JSSAVEIMAGE = 2
 
@@ -17,7 +18,8 @@ private const val REQUEST_JSSAVEIMAGE = 2
 private var jsSaveImagePendingRequest: GrantableRequest? = null
 
 fun WebViewActivity.jsSaveImageWithPermissionCheck(msg: Any) {
-    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_JSSAVEIMAGE)) {
+    // Above jsSaveImage's maxSdkVersion, it runs without asking.
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || PermissionUtils.hasSelfPermissions(this, *PERMISSION_JSSAVEIMAGE)) {
         jsSaveImage(msg)
     } else {
         jsSaveImagePendingRequest = WebViewActivityJsSaveImagePermissionRequest(this, msg)

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.util.Base64
@@ -52,6 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -162,6 +164,8 @@ class WebViewActivityTest {
         val web = openWeb("$baseWebUrl#/coupon")
 
         assertEquals(getToken(), web.js("getTokenAsyn")!!.getJSONObject("data").getString("token"))
+        // A page of another site is refused it.
+        assertFalse(openWeb("https://www.decoapp.example/").js("getTokenAsyn")!!.has("data"))
         assertEquals("1.0", web.js("getAppInfo")!!.getJSONObject("data").getString("appVersion"))
         web.js("setData", JSONObject().put("key", "draft").put("value", "两室一厅"))
         assertEquals("两室一厅", web.js("getData", JSONObject().put("key", "draft"))!!.getString("data"))
@@ -251,26 +255,37 @@ class WebViewActivityTest {
         val image = JSONObject().put("url", "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))
         val rationale = { show: Boolean -> PERMISSION_JSSAVEIMAGE.forEach { shadowOf(web.packageManager).setShouldShowRequestPermissionRationale(it, show) } }
 
-        // Denied once: the page hears so.
-        assertNull(web.js("saveImage", image))
-        // The permissions jsSaveImage declares it needs.
-        assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE),
-            shadowOf(web).lastRequestedPermission.requestedPermissions.toList())
-        rationale(true)
-        web.storageAnswered(PackageManager.PERMISSION_DENIED)
-        assertEquals("未授予权限", web.answer()!!.getString("data"))
+        // Android 10 and later save through the media store and ask for nothing; Android 11+
+        // refuses utilcode's "image/*" insert there, so this answers failure.
+        assertEquals("保存失败", web.js("saveImage", image)!!.getString("data"))
+        assertNull(shadowOf(web).lastRequestedPermission)
 
-        // Never ask again: a toast points to the settings.
-        rationale(false)
-        web.js("saveImage", image)
-        web.storageAnswered(PackageManager.PERMISSION_DENIED)
-        assertEquals("未授予权限 请在设置中打开存储权限", ShadowToast.getTextOfLatestToast())
-        assertEquals("未授予权限", web.answer()!!.getString("data"))
+        // Android 9 asks for write access first.
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            // Denied once: the page hears so.
+            assertNull(web.js("saveImage", image))
+            assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                shadowOf(web).lastRequestedPermission.requestedPermissions.toList())
+            rationale(true)
+            web.storageAnswered(PackageManager.PERMISSION_DENIED)
+            assertEquals("未授予权限", web.answer()!!.getString("data"))
 
-        web.js("saveImage", image)
-        shadowOf(app).grantPermissions(*PERMISSION_JSSAVEIMAGE)
-        web.storageAnswered(PackageManager.PERMISSION_GRANTED)
-        // Granted: the image goes to the album; Android 11+ refuses utilcode's "image/*" insert, so this answers failure.
-        assertEquals("保存失败", web.answer()!!.getString("data"))
+            // Never ask again: a toast points to the settings.
+            rationale(false)
+            web.js("saveImage", image)
+            web.storageAnswered(PackageManager.PERMISSION_DENIED)
+            assertEquals("未授予权限 请在设置中打开存储权限", ShadowToast.getTextOfLatestToast())
+            assertEquals("未授予权限", web.answer()!!.getString("data"))
+
+            web.js("saveImage", image)
+            shadowOf(app).grantPermissions(*PERMISSION_JSSAVEIMAGE)
+            web.storageAnswered(PackageManager.PERMISSION_GRANTED)
+            // Granted: the image goes to the album.
+            assertEquals("保存成功", web.answer()!!.getString("data"))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }
