@@ -22,14 +22,15 @@ object JUtils {
     }
 
     /**
-     * Each run of eight digits keeps its first three and last four around " **** " and drops the
-     * fourth. For example, "13812345678" becomes "138 **** 2345678". Null or empty input gives "".
+     * Each run of eleven digits keeps its first three and last four around " **** ", which hides
+     * the middle four. For example, "13812345678" becomes "138 **** 5678". Null or empty input
+     * gives "".
      */
     fun phoneFormatHide(phone: CharSequence?): String {
         if (phone.isNullOrEmpty()) {
             return ""
         }
-        return "(\\d{3})\\d(\\d{4})".toRegex().replace(phone, "$1 **** $2")
+        return "(\\d{3})\\d{4}(\\d{4})".toRegex().replace(phone, "$1 **** $2")
     }
 
     /**

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.config.Crop
 import com.luck.picture.lib.engine.CropFileEngine
@@ -24,7 +26,12 @@ class ImageFileCropEngine : CropFileEngine {
     ) {
         val resolver = fragment.requireContext().contentResolver
         val src = try {
-            resolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) }
+            // A photo stored sideways is turned upright by its EXIF orientation, which the
+            // re-encode below would otherwise drop.
+            val degrees = resolver.openInputStream(srcUri)?.use { ExifInterface(it).rotationDegrees } ?: 0
+            resolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) }?.let {
+                Bitmap.createBitmap(it, 0, 0, it.width, it.height, Matrix().apply { postRotate(degrees.toFloat()) }, true)
+            }
         } catch (e: Exception) {
             null
         }

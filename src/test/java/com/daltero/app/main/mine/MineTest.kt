@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.viewModelScope
 import com.beltebex.common.getRouterBoolean
 import com.beltebex.common.pop.CommonListPickerPopup
@@ -59,6 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -218,6 +223,8 @@ class MineTest {
         assertEquals(runBlocking { mcwApi.getUserQrcode().first().data }, page.mBinding.ivQrCode.qrText())
     }
 
+    // Native graphics, so that a rotated picture keeps its pixels.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun profileSavesEachFieldTheAvatarAndTheNickname() {
         loginForTest("13800000003")
@@ -227,6 +234,8 @@ class MineTest {
         val b = page.mBinding
         fun text(field: ViewGroup) = field.getChildAt(0) as TextView
         b.shows(text(b.flGender), "女")
+        // The phone shows with its middle four digits hidden.
+        assertTrue(ArrayList<View>().also { b.root.findViewsWithText(it, "138 **** 0003", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
         waitUntil { page.mViewModel.userInfoEnum != null }
         // Each picker opens with its first choice marked; confirming saves it.
         listOf(b.flGender to "男", b.flEducation to "大专", b.flMaritalStatus to "未婚").forEach { (field, first) ->
@@ -247,10 +256,14 @@ class MineTest {
         waitUntil { nickname.isFinishing }
         b.shows(text(b.flNickname), "禾苗")
 
-        // A 300x200 picture picked in the gallery is cropped square, compressed and uploaded.
+        // A 300x200 camera photo stored sideways, its left third red, picked in the gallery, is
+        // turned upright, cropped square, compressed and uploaded.
         b.flPhoto.performClick()
         val picked = File(page.cacheDir, "picked.jpg")
-        picked.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        Canvas(photo).drawRect(0f, 0f, 100f, 200f, Paint().apply { color = Color.RED })
+        picked.outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(picked).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
         pickInGallery(page, listOf(picked))
         waitUntil { page.mViewModel.data.value?.headPic != null }
         val uploaded = URL(page.mViewModel.data.value!!.headPic).readBytes()
@@ -259,6 +272,11 @@ class MineTest {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size, bounds)
         assertEquals(200 to 200, bounds.outWidth to bounds.outHeight)
+        val avatar = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size)
+        fun red(x: Int, y: Int) = avatar.getPixel(x, y).let { Color.red(it) > Color.blue(it) }
+        // Upright, the red third is at the top.
+        assertTrue(red(100, 5))
+        assertFalse(red(5, 150))
     }
 
     @Test
